@@ -107,6 +107,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback150;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 is the size of the bindings array: slot 0 is the root CoordinatorLayout, slots 1 to

@@ -429,7 +429,7 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding implements com.
                 // handler
                 com.brasavia.app.handler.WishlistItemHandler handler = mHandler;
                 // data.getId()
-                java.lang.String dataId = null;
+                int dataId = 0;
                 // data
                 com.brasavia.app.model.wishlist.WishlistItemData data = mData;
 
@@ -493,7 +493,7 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding implements com.
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
                 // data.getId()
-                java.lang.String dataId = null;
+                int dataId = 0;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // handler
@@ -559,7 +559,7 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding implements com.
                 // data.getSku()
                 java.lang.String dataSku = null;
                 // data.getId()
-                java.lang.String dataId = null;
+                int dataId = 0;
 
 
                 // handler != null

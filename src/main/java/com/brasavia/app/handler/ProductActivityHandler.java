@@ -444,7 +444,7 @@ public class ProductActivityHandler {
                                             // The animation is reversed before the server answers;
                                             // onError restores the filled state at progress 1.0.
                                             mIsProcessing = true;
-                                            ((LottieAnimationView) wishlistBtnView).reverseAnimation();
+                                            ((LottieAnimationView) wishlistBtnView).reverseAnimationSpeed(); ((LottieAnimationView) wishlistBtnView).playAnimation();
                                             InputParams.removeItemFromWishlist(mContext.getContext(), mContext.mCatalogSingleProductData.getWishlistItemId()).subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(new CustomSubscriber<Boolean>(mContext.getContext()) {

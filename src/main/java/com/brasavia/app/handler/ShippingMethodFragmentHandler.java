@@ -248,7 +248,7 @@ public class ShippingMethodFragmentHandler {
             cal.add(Calendar.DAY_OF_YEAR, 1);
             dpd.setMinDate(cal);
         }
-        dpd.show(mShippingMethodFragment.getActivity().getFragmentManager(), "Datepickerdialog");
+        dpd.show(mShippingMethodFragment.getActivity().getSupportFragmentManager(), "Datepickerdialog");
     }
 
     // True if the current Dubai time of day is before the given cut-off time

@@ -86,7 +86,7 @@ public class TierPrice implements Parcelable {
      */
     public String getTirePrice(Context context) {
         String currencyFormat = AppSharedPref.getPattern(context);
-        String pricePrecision = AppSharedPref.getPrecision(context);
+        String pricePrecision = "" + AppSharedPref.getPrecision(context);
         String differentFormat = "%." + pricePrecision + "f";
 
         // Locale.US keeps a dot as the decimal separator whatever the device locale. A null or

@@ -1,0 +1,62 @@
+package com.brasavia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brasavia.app.R;
+
+/**
+ * Binding for R.layout.activity_all_magazine. It only holds the container MagazineFragment is
+ * added to.
+ */
+public abstract class ActivityAllMagazineBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout mainLayout;
+
+  protected ActivityAllMagazineBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mainLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainLayout = mainLayout;
+  }
+
+  @NonNull
+  public static ActivityAllMagazineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAllMagazineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAllMagazineBinding>inflateInternal(inflater, R.layout.activity_all_magazine, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAllMagazineBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAllMagazineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAllMagazineBinding>inflateInternal(inflater, R.layout.activity_all_magazine, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityAllMagazineBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAllMagazineBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAllMagazineBinding)bind(component, view, R.layout.activity_all_magazine);
+  }
+}

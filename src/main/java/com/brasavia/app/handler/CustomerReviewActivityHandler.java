@@ -1,0 +1,5 @@
+package com.brasavia.app.handler;
+
+public class CustomerReviewActivityHandler {
+
+}

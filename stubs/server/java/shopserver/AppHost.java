@@ -1,0 +1,158 @@
+package shopserver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The host's part of a run of the app, with Robolectric standing in for Android: it starts the shop
+ * server replacement on a loopback port, points RetrofitClient's setting (shop.server.url) at it,
+ * launches the activity that the manifest's launcher intent resolves to, follows the activities the
+ * app starts and finishes, and runs the main looper until the app settles. As a run
+ * (mvn -q test -Dtest=AppHost) it then prints the activity it reached and the texts its screen shows.
+ * Tests use the same static methods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    private static final Deque<ActivityController<? extends Activity>> sStack = new ArrayDeque<>();
+    private static ShopServer sServer;
+
+    @Test
+    public void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        startServer();
+        try {
+            Activity activity = launch();
+            System.out.println("Reached: " + activity.getClass().getName());
+            for (String text : texts(activity)) {
+                System.out.println("  " + text);
+            }
+        } finally {
+            stopServer();
+        }
+    }
+
+    public static ShopServer startServer() throws IOException {
+        sStack.clear();
+        sServer = new ShopServer(0, Paths.get("stubs/server/shop-data.json"));
+        sServer.start();
+        System.setProperty("shop.server.url", "http://127.0.0.1:" + sServer.port());
+        return sServer;
+    }
+
+    public static void stopServer() {
+        System.clearProperty("shop.server.url");
+        if (sServer != null) {
+            sServer.stop();
+        }
+    }
+
+    /** Launches the app from the manifest's launcher intent; returns the activity it settles on. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return settle();
+    }
+
+    /** Starts the activity an explicit intent names, above the current one. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!sStack.isEmpty()) {
+                sStack.peek().pause().stop();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            sStack.push(controller);
+            controller.setup();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper (its clock too) while the app's background requests come back, starting
+     * each activity the app starts and going back from each that finishes, until nothing has happened
+     * for a second or the given condition holds. Returns the activity on top.
+     */
+    public static Activity settle() {
+        return settleUntil(null);
+    }
+
+    public static Activity settleUntil(java.util.function.BooleanSupplier condition) {
+        Application app = RuntimeEnvironment.getApplication();
+        long deadline = System.currentTimeMillis() + 30000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                quietSince = System.currentTimeMillis();
+            } else if (!sStack.isEmpty() && sStack.peek().get().isFinishing()) {
+                sStack.pop().pause().stop().destroy();
+                if (!sStack.isEmpty()) {
+                    sStack.peek().restart().resume();
+                }
+                quietSince = System.currentTimeMillis();
+            } else if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+            if (condition != null ? condition.getAsBoolean() : System.currentTimeMillis() - quietSince > 1000) {
+                break;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return current();
+    }
+
+    public static Activity current() {
+        return sStack.isEmpty() ? null : sStack.peek().get();
+    }
+
+    /** The texts of the visible text views of the activity's window, in layout order. */
+    public static java.util.List<String> texts(Activity activity) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
