@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -28,10 +32,12 @@ import java.util.Deque;
  * server replacement on a loopback port, points RetrofitClient's setting (shop.server.url) at it,
  * launches the activity that the manifest's launcher intent resolves to, follows the activities the
  * app starts and finishes, and runs the main looper until the app settles. As a run
- * (mvn -q test -Dtest=AppHost) it then prints the activity it reached and the texts its screen shows.
+ * (mvn -q test -Dtest=AppHost) it then prints the activity it reached and the texts its screen shows,
+ * and draws the screen into target/screenshot.png.
  * Tests use the same static methods.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
 
     private static final Deque<ActivityController<? extends Activity>> sStack = new ArrayDeque<>();
@@ -47,6 +53,13 @@ public class AppHost {
             for (String text : texts(activity)) {
                 System.out.println("  " + text);
             }
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screenshot: target/screenshot.png");
         } finally {
             stopServer();
         }

@@ -44,6 +44,11 @@ final class Catalog {
             sort(list, r.arg(4));
             return listItems(page(list, Integer.parseInt(r.arg(2)), Integer.parseInt(r.arg(3))), list.size(), store.customerIdOf(r));
         });
+        // The wishlist options dialog asks by kind and value: /store-productbyid/productid/{id}.
+        s.route("GET", "/V1/store-productbyid/productid/(\\d+)", r -> {
+            store.requireAny(r);
+            return listItem(visibleProduct(Integer.parseInt(r.arg(1))), 1, store.customerIdOf(r));
+        });
         s.route("GET", "/V1/store-productbyid/(\\d+)/(\\d+)", r -> {
             store.requireAny(r);
             JsonObject p = visibleProduct(Integer.parseInt(r.arg(1)));
@@ -91,12 +96,20 @@ final class Catalog {
             }
             return out;
         });
-        s.route("GET", "/V1/products/(\\d+)/reviews", r -> {
+        // The approved reviews of a product, named by its sku (as the app asks) or by its id.
+        s.route("GET", "/V1/products/([^/]+)/reviews", r -> {
             store.requireAny(r);
+            JsonObject p = store.productBySku(r.arg(1));
+            if (p == null && r.arg(1).matches("\\d+")) {
+                p = store.product(Integer.parseInt(r.arg(1)));
+            }
+            if (p == null) {
+                throw Store.notFound("The product that was requested doesn't exist. Verify the product and try again.");
+            }
             JsonArray out = new JsonArray();
             for (JsonElement e : store.arr("reviews")) {
                 JsonObject rv = e.getAsJsonObject();
-                if (integer(rv, "product_id") == Integer.parseInt(r.arg(1)) && integer(rv, "review_status") == 1) {
+                if (integer(rv, "product_id") == integer(p, "id") && integer(rv, "review_status") == 1) {
                     out.add(review(rv));
                 }
             }
@@ -259,21 +272,32 @@ final class Catalog {
         return p;
     }
 
-    /** Visible products in the category or any of its sub-categories. */
+    /**
+     * Visible products in the category or any of its sub-categories. A brand's category (one with
+     * a "brand" option id) holds the products of that brand.
+     */
     List<JsonObject> productsInCategory(int categoryId) {
         List<Integer> ids = new ArrayList<>();
         collect(categoryId, ids);
+        List<String> brands = new ArrayList<>();
+        for (int id : ids) {
+            JsonObject c = store.category(id);
+            if (c != null && !str(c, "brand").isEmpty()) {
+                brands.add(str(c, "brand"));
+            }
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.arr("products")) {
             JsonObject p = e.getAsJsonObject();
             if (!visible(p)) {
                 continue;
             }
+            boolean in = brands.contains(str(p, "brand"));
             for (JsonElement c : p.getAsJsonArray("category_ids")) {
-                if (ids.contains(c.getAsInt())) {
-                    out.add(p);
-                    break;
-                }
+                in |= ids.contains(c.getAsInt());
+            }
+            if (in) {
+                out.add(p);
             }
         }
         return out;
@@ -408,7 +432,8 @@ final class Catalog {
         o.addProperty("url_key", str(p, "url_key"));
         o.addProperty("price", String.format(Locale.ROOT, "%.4f", num(p, "price")));
         boolean sale = finalPrice(p) < num(p, "price");
-        o.addProperty("special_price", sale ? String.format(Locale.ROOT, "%.4f", finalPrice(p)) : null);
+        // Magento answers "0.0000" for no special price; the app reads it as a number.
+        o.addProperty("special_price", String.format(Locale.ROOT, "%.4f", sale ? finalPrice(p) : 0.0));
         o.addProperty("image", str(p, "image"));
         o.addProperty("stock_status", qty(p) > 0);
         int[] stats = reviewStats(p);
@@ -428,7 +453,7 @@ final class Catalog {
                 co.addProperty("productid", integer(c, "id"));
                 co.addProperty("sku", str(c, "sku"));
                 co.addProperty("price", String.format(Locale.ROOT, "%.4f", num(c, "price")));
-                co.addProperty("special_price", finalPrice(c) < num(c, "price") ? String.format(Locale.ROOT, "%.4f", finalPrice(c)) : null);
+                co.addProperty("special_price", String.format(Locale.ROOT, "%.4f", finalPrice(c) < num(c, "price") ? finalPrice(c) : 0.0));
                 co.addProperty("qty", integer(c, "qty"));
                 co.addProperty("image", str(c, "image"));
                 co.addProperty("color", optionLabel("color", str(c, "color")));
@@ -497,7 +522,8 @@ final class Catalog {
         s.addProperty("available_qty", q);
         s.addProperty("ship_qty", q);
         s.addProperty("stock_status", q > 0 ? 1 : 0);
-        s.addProperty("warehouse_id", 1);
+        // The shop sells from warehouse 2; the app (product page, cart) reads that entry.
+        s.addProperty("warehouse_id", 2);
         return s;
     }
 
@@ -569,6 +595,9 @@ final class Catalog {
             }
             ext.add("configurable_product_options", options);
             ext.add("configurable_product_links", links);
+        } else {
+            // The shop lists no options for the other types, as an empty list (the app counts it).
+            ext.add("configurable_product_options", new JsonArray());
         }
         o.add("extension_attributes", ext);
         o.add("media_gallery_entries", media(p));
@@ -911,11 +940,13 @@ final class Catalog {
         o.addProperty("groupedPrice", "");
         o.addProperty("isAvailable", qty(p) > 0);
         o.addProperty("isInRange", min != max);
-        o.addProperty("requiredOptions", p.has("configurable_attributes"));
+        // The app reads requiredOptions as a number (1 = options to choose) and the two status
+        // flags as "1"/"0" texts.
+        o.addProperty("requiredOptions", p.has("configurable_attributes") ? 1 : 0);
         o.addProperty("rating", stats[1] / 20.0);
         o.addProperty("reviewCount", stats[0]);
-        o.addProperty("newStatus", bool(p, "is_new"));
-        o.addProperty("saleStatus", fin < price);
+        o.addProperty("newStatus", bool(p, "is_new") ? "1" : "0");
+        o.addProperty("saleStatus", fin < price ? "1" : "0");
         o.addProperty("productPosition", position);
         return o;
     }

@@ -71,6 +71,10 @@ final class Customers {
             store.requireAny(r);
             JsonObject o = Store.find(store.arr("orders"), "entity_id", r.arg(1));
             if (o == null) {
+                // The app's order screens ask with the order number (increment id).
+                o = Store.find(store.arr("orders"), "increment_id", r.arg(1));
+            }
+            if (o == null) {
                 throw Store.notFound("The entity that was requested doesn't exist. Verify the entity and try again.");
             }
             return orderDetail(o);
@@ -104,10 +108,28 @@ final class Customers {
         });
         // Wishlist.
         s.route("GET", "/V1/wishlist/getitems/(\\d+)", r -> wishlist(ownCustomer(r, r.arg(1))));
-        s.route("PUT", "/V1/wishlist/(\\d+)/(\\d+)", r -> addToWishlist(ownCustomer(r, r.arg(1)), Integer.parseInt(r.arg(2)), "", "") != null);
-        s.route("PUT", "/V1/wishlist/(\\d+)/([^/]*)/([^/]*)", r -> {
-            JsonObject item = addToWishlist(store.requireCustomer(r), Integer.parseInt(r.arg(1)), r.arg(2), r.arg(3));
-            return "Product added to wishlist (item " + str(item, "wishlist_item_id") + ")";
+        // Quantity of an item: /wishlist/{itemId}/{qty}.
+        s.route("PUT", "/V1/wishlist/(\\d+)/([^/]*)", r -> {
+            JsonObject c = store.requireCustomer(r);
+            JsonObject item = Store.find(c.has("wishlist") ? c.getAsJsonArray("wishlist") : new JsonArray(), "wishlist_item_id", r.arg(1));
+            if (item == null) {
+                throw Store.notFound("The wishlist item with ID " + r.arg(1) + " doesn't exist.");
+            }
+            if (!r.arg(2).matches("\\d+") || Integer.parseInt(r.arg(2)) < 1) {
+                throw new ShopServer.ApiException(400, "Please enter a valid quantity.");
+            }
+            item.addProperty("qty", Integer.parseInt(r.arg(2)));
+            return true;
+        });
+        // Add by sku with the chosen colour and size option ids (either may be empty), as the app
+        // sends them: /wishlist/{sku}/{color}/{size}. Answers the wishlist item id.
+        s.route("PUT", "/V1/wishlist/([^/]+)/([^/]*)/([^/]*)", r -> {
+            JsonObject p = store.productBySku(r.arg(1));
+            if (p == null) {
+                throw Store.notFound("The product that was requested doesn't exist. Verify the product and try again.");
+            }
+            JsonObject item = addToWishlist(store.requireCustomer(r), integer(p, "id"), r.arg(3), r.arg(2));
+            return str(item, "wishlist_item_id");
         });
         s.route("DELETE", "/V1/wishlist/(\\d+)", r -> {
             JsonObject c = store.requireCustomer(r);
@@ -122,21 +144,28 @@ final class Customers {
         String sub = "/V1/store-productsubscription/";
         s.route("GET", sub + "getsubscription/(\\d+)", r -> subscriptions(r, false));
         s.route("GET", sub + "getunsubscription/(\\d+)", r -> subscriptions(r, true));
+        // The app asks with the subscribed item's id, or "0" for the history of every subscription.
         s.route("GET", sub + "getsubscriptionhistory/(\\d+)/(\\d+)", r -> {
-            JsonObject sb = subscription(r, r.arg(1), r.arg(2));
-            JsonObject p = store.product(integer(sb, "product_id"));
+            store.requireAny(r);
             JsonArray out = new JsonArray();
             int n = 1;
-            for (JsonElement e : sb.getAsJsonArray("history")) {
-                JsonObject h = e.getAsJsonObject().deepCopy();
-                h.addProperty("id", String.valueOf(n++));
-                h.addProperty("subscriptionid", str(sb, "id"));
-                h.addProperty("customerid", str(sb, "customer_id"));
-                h.addProperty("itemid", str(sb, "product_id"));
-                h.addProperty("sku", str(p, "sku"));
-                h.addProperty("productname", str(p, "name"));
-                h.addProperty("productimage", str(p, "image"));
-                out.add(h);
+            for (JsonElement se : store.arr("subscriptions")) {
+                JsonObject sb = se.getAsJsonObject();
+                if (!str(sb, "customer_id").equals(r.arg(1)) || !(r.arg(2).equals("0") || str(sb, "product_id").equals(r.arg(2)))) {
+                    continue;
+                }
+                JsonObject p = store.product(integer(sb, "product_id"));
+                for (JsonElement e : sb.getAsJsonArray("history")) {
+                    JsonObject h = e.getAsJsonObject().deepCopy();
+                    h.addProperty("id", String.valueOf(n++));
+                    h.addProperty("subscriptionid", str(sb, "id"));
+                    h.addProperty("customerid", str(sb, "customer_id"));
+                    h.addProperty("itemid", str(sb, "product_id"));
+                    h.addProperty("sku", str(p, "sku"));
+                    h.addProperty("productname", str(p, "name"));
+                    h.addProperty("productimage", str(p, "image"));
+                    out.add(h);
+                }
             }
             return out;
         });
@@ -156,7 +185,7 @@ final class Customers {
         s.route("PUT", sub + "putsubscription", r -> {
             JsonObject sb = subscription(r, r.q("customerid"), r.q("subscriptionid"));
             updateSubscription(sb, r);
-            if (r.q("unsub").equals("1")) {
+            if (r.q("unsub").equals("yes")) {
                 sb.addProperty("status", "cancelled");
                 return "Subscription cancelled";
             }
@@ -166,7 +195,7 @@ final class Customers {
             String id = r.q("unsubscriptionid").isEmpty() ? r.q("subscriptionid") : r.q("unsubscriptionid");
             JsonObject sb = subscription(r, r.q("customerid"), id);
             updateSubscription(sb, r);
-            if (r.q("sub").equals("1")) {
+            if (r.q("sub").equals("yes")) {
                 sb.addProperty("status", "active");
                 return "Subscription reactivated";
             }
@@ -415,6 +444,14 @@ final class Customers {
             oi.addProperty("base_price_incl_tax", num(i, "price"));
             oi.addProperty("row_total", num(i, "price") * integer(i, "qty"));
             if (i.has("parent_id")) {
+                // As Magento lists a configurable line: the parent row (priced) then its child row.
+                JsonObject parentRow = oi.deepCopy();
+                parentRow.addProperty("product_id", str(i, "parent_id"));
+                parentRow.addProperty("product_type", "configurable");
+                items.add(parentRow);
+                oi.addProperty("price", 0);
+                oi.addProperty("base_price_incl_tax", 0);
+                oi.addProperty("row_total", 0);
                 JsonObject child = store.product(integer(i, "product_id"));
                 JsonObject parentItem = new JsonObject();
                 JsonObject productOption = new JsonObject();
@@ -493,8 +530,11 @@ final class Customers {
         }
         ext.addProperty("mobile_order", str(o, "mobile_order"));
         ext.addProperty("mobile_telr_transaction", str(o, "telr_transaction"));
-        ext.addProperty("reward_points", str(o, "reward_points"));
-        ext.addProperty("reward_points_amount", str(o, "reward_points_amount"));
+        // Magento leaves the loyalty attributes out of orders that used no points.
+        if (num(o, "reward_points_amount") > 0) {
+            ext.addProperty("reward_points", str(o, "reward_points"));
+            ext.addProperty("reward_points_amount", str(o, "reward_points_amount"));
+        }
         d.add("extension_attributes", ext);
         return d;
     }

@@ -128,6 +128,16 @@ public class ShopServer {
         return server.getAddress().getPort();
     }
 
+    /** The server's live data, for tests that need records the seed data lacks. */
+    public JsonObject data() {
+        return store.data;
+    }
+
+    /** The carts the server holds, by quote id. */
+    public Map<String, JsonObject> carts() {
+        return store.carts;
+    }
+
     static String normalizePath(String rawPath) {
         String p = rawPath;
         if (p.startsWith("/rest/")) {

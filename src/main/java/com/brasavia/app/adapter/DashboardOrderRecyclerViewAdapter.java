@@ -16,7 +16,7 @@ import com.brasavia.app.model.customer.orders.OrderListItem;
 import java.util.List;
 
 /**
- * Lists the customer's orders. A tap opens the order's details by its increment id.
+ * Lists the customer's orders. A tap opens the order's details by its entity id.
  */
 public class DashboardOrderRecyclerViewAdapter extends RecyclerView.Adapter<DashboardOrderRecyclerViewAdapter.ViewHolder> {
 
@@ -42,7 +42,8 @@ public class DashboardOrderRecyclerViewAdapter extends RecyclerView.Adapter<Dash
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, OrderDetailActivity.class);
-                intent.putExtra("incrementId", orderListItem.getOrderId());
+                // The detail call takes the entity id, as the other openers of the screen pass it.
+                intent.putExtra("incrementId", String.valueOf(orderListItem.getId()));
                 mContext.startActivity(intent);
             }
         });

@@ -43,8 +43,18 @@ public class CustomSubscriber<T> extends DisposableObserver<T> {
         mSubscriberContext = context;
     }
 
+    /**
+     * The answer has arrived, so the screen's loading dialog ("please wait") is closed. Callers
+     * that load in several steps call super.onNext only at the last one; other dialogs stay.
+     */
     @Override
     public void onNext(T t) {
+        if (mSubscriberContext instanceof BaseActivity) {
+            SweetAlertDialog dialog = ((BaseActivity) mSubscriberContext).mSweetAlertDialog;
+            if (dialog != null && dialog.getAlertType() == SweetAlertDialog.PROGRESS_TYPE) {
+                AlertDialogHelper.dismiss(mSubscriberContext);
+            }
+        }
     }
 
     @Override

@@ -363,7 +363,7 @@ public class MaterialSearchView extends FrameLayout {
      */
     private void displayVoiceButton(boolean show) {
         if (show && Utils.isVoiceAvailable(mContext)) {
-            mBinding.actionVoice.setVisibility(View.INVISIBLE);
+            mBinding.actionVoice.setVisibility(View.VISIBLE);
         } else {
             mBinding.actionVoice.setVisibility(View.GONE);
         }

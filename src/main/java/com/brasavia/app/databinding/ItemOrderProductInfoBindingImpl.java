@@ -119,8 +119,9 @@ public class ItemOrderProductInfoBindingImpl extends ItemOrderProductInfoBinding
                     dataName = data.getName();
                     // read data.sku
                     dataSku = data.getSku();
-                    // read data.price
-                    dataPrice = data.getPrice();
+                    // read data.base_price_incl_tax (OrderDetailActivity puts the formatted
+                    // price of the row's configurable parent there)
+                    dataPrice = data.getBase_price_incl_tax();
                     // read data.qty_ordered
                     dataQty_ordered = data.getQty_ordered();
                 }

@@ -40,8 +40,8 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding implements com.
     private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView10androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Typing in mboundView10 writes the text straight into data's comment, so the update
-        // button (case 5) sends what is on screen. With no data set, the edit is dropped.
+        // Typing in mboundView10 writes the text straight into data's comment. With no data set,
+        // the edit is dropped.
         @Override
         public void onChange() {
             // Inverse of data.getComment()
@@ -64,8 +64,8 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding implements com.
         }
     };
     /**
-     * Same write-back for the quantity field. Add-to-cart (case 7) reads getQty at click time, so
-     * it sees the typed value without any rebind.
+     * Same write-back for the quantity field. Update (case 5) and add-to-cart (case 7) read getQty
+     * at click time, so they see the typed value without any rebind.
      */
     private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -498,8 +498,8 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding implements com.
                 boolean dataJavaLangObjectNull = false;
                 // handler
                 com.brasavia.app.handler.WishlistItemHandler handler = mHandler;
-                // data.getComment()
-                java.lang.String dataComment = null;
+                // data.getQty()
+                java.lang.String dataQty = null;
                 // data
                 com.brasavia.app.model.wishlist.WishlistItemData data = mData;
 
@@ -514,10 +514,10 @@ public class ItemWishlistBindingImpl extends ItemWishlistBinding implements com.
                     if (dataJavaLangObjectNull) {
 
                         dataId = data.getId();
-                        dataComment = data.getComment();
+                        dataQty = data.getQty();
 
-                        // handler.onClickWishlistUpdatetBtn(data.getId(), data.getComment())
-                        handler.onClickWishlistUpdatetBtn(callbackArg_0, dataId, dataComment);
+                        // handler.onClickWishlistUpdatetBtn(data.getId(), data.getQty())
+                        handler.onClickWishlistUpdatetBtn(callbackArg_0, dataId, dataQty);
                     }
                 }
                 break;

@@ -267,6 +267,8 @@ public class WishlistOptionsFragment extends DialogFragment {
                 super.onNext(productResponse);
                 // Only the first product of the response is used. An empty list throws here.
                 mCatalogSingleProductData = productResponse.getCatalogSingleProductData().get(0);
+                // A product without options is wished as itself; a chosen child replaces this.
+                sku = mCatalogSingleProductData.getSku();
 
                 addOptions();
             }

@@ -237,7 +237,8 @@ public class ProductFragment extends Fragment {
         String specialPrice = singleProductData.getSpecialPrice();
         mFragmentProductBinding.setProductPrice(price);
         mFragmentProductBinding.setProductSpecialPrice(specialPrice);
-        if (specialPrice != null && !specialPrice.isEmpty() && !specialPrice.equals(singleProductData.getPrice())) {
+        // "0.0" (no special price, tax added) counts as unset, as in the product lists.
+        if (specialPrice != null && !specialPrice.isEmpty() && !specialPrice.equals("0.0") && !specialPrice.equals(singleProductData.getPrice())) {
             mFragmentProductBinding.productSpecialPriceTv.setVisibility(View.VISIBLE);
             mFragmentProductBinding.productSpecialPriceTv.setText(Utils.getFormattedPrice(specialPrice));
             mFragmentProductBinding.productPriceTv.setPaintFlags(mFragmentProductBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

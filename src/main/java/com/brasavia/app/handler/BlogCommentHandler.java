@@ -77,8 +77,8 @@ public class BlogCommentHandler {
                         if (response.isSuccess()) {
                             ToastHelper.showToast(mFragment.getContext(), response.getMessage(), Toast.LENGTH_LONG, 0);
                             if (mFragment.onCommentSendReceiver != null) {
-                                // The new comment waits for approval, so it is listed with a
-                                // pending status until the post is reloaded.
+                                // The saved comment is listed at once, as approved (status 1);
+                                // reloading the post brings it back from the server.
                                 RecentComments recentComments = new RecentComments();
                                 recentComments.setName(name);
                                 recentComments.setMessage(message);

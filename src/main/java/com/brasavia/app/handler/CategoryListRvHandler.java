@@ -72,9 +72,11 @@ public class CategoryListRvHandler {
                             removeFromWishlist(product);
                         }
                     }, null);
+        } else if (product.getChildProducts() == null || product.getChildProducts().isEmpty()) {
+            // No options to choose: the product itself goes to the wishlist.
+            addToWishlist(product, product.getSku(), "", "");
         } else {
-            // The options dialog asks for colour and size where the product has them, then
-            // returns the chosen values.
+            // The options dialog asks for colour and size, then returns the chosen values.
             WishlistOptionsFragment optionsFragment = WishlistOptionsFragment.newInstance(String.valueOf(product.getProduct_id()));
             optionsFragment.setListener(new WishlistOptionsFragment.Listener() {
                 @Override

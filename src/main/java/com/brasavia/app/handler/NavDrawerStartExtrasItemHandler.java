@@ -1,20 +1,14 @@
 package com.brasavia.app.handler;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.brasavia.app.activity.AllBlogsActivity;
 import com.brasavia.app.activity.AllMagazineActivity;
 import com.brasavia.app.activity.AllVideoActivity;
-import com.brasavia.app.activity.CategoryListActivity;
+import com.brasavia.app.activity.BrandsCategoryListActivity;
 import com.brasavia.app.activity.HomeActivity;
-import com.brasavia.app.model.catalog.categories.CategoriesData;
 import com.brasavia.app.model.home.NavDrawerStartExtrasItem;
-
-import java.util.ArrayList;
 
 /**
  * Drawer extras open the content screens (blogs, videos, magazines) or the shop's brands.
@@ -49,25 +43,12 @@ public class NavDrawerStartExtrasItemHandler {
     }
 
     /**
-     * The brands found under the home category tree are offered in a list; a brand opens as its
-     * category.
+     * The brands found under the home category tree open in the brands A-Z screen; a brand there
+     * opens as its category.
      */
     private void showBrands() {
-        final ArrayList<CategoriesData> brands = ((HomeActivity) mContext).mBrandsList;
-        String[] names = new String[brands.size()];
-        for (int i = 0; i < brands.size(); i++) {
-            names[i] = brands.get(i).getName();
-        }
-        new AlertDialog.Builder(mContext)
-                .setItems(names, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int which) {
-                        Intent intent = new Intent(mContext, CategoryListActivity.class);
-                        intent.putExtra("categoryId", brands.get(which).getCategoryId());
-                        intent.putExtra("categoryName", brands.get(which).getName());
-                        mContext.startActivity(intent);
-                    }
-                })
-                .show();
+        Intent intent = new Intent(mContext, BrandsCategoryListActivity.class);
+        intent.putParcelableArrayListExtra("brandsCategories", ((HomeActivity) mContext).mBrandsList);
+        mContext.startActivity(intent);
     }
 }

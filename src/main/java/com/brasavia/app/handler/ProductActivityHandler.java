@@ -35,6 +35,7 @@ import com.brasavia.app.fragments.ProductCreateReviewFragment;
 import com.brasavia.app.fragments.ProductFragment;
 import com.brasavia.app.fragments.ProductReviewListFragment;
 import com.brasavia.app.helper.AlertDialogHelper;
+import com.brasavia.app.helper.AlarmHelper;
 import com.brasavia.app.helper.AppSharedPref;
 import com.brasavia.app.helper.ProductHelper;
 import com.brasavia.app.helper.ToastHelper;
@@ -200,6 +201,8 @@ public class ProductActivityHandler {
                         @Override
                         public void onNext(Object jsonElement) {
                             super.onNext(jsonElement);
+                            // The cart reminder counts two hours from the latest item added.
+                            AlarmHelper.scheduleAlarm(mContext.getContext());
                             getCartCount(isAddedToCart, mContext.mCatalogSingleProductData.getQty());
 
                         }

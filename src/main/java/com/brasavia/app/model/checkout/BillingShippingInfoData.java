@@ -756,7 +756,7 @@ public class BillingShippingInfoData extends BaseModel implements Parcelable {
     public void setBillingTelephone(String billingTelephone) {
         if (billingTelephone.trim().isEmpty()) {
             invalidPhone = getContext().getString(R.string.fill_telephone);
-            setBillingTelephoneValidated(false);
+            billingTelephoneValidated = false;
         } else if (billingTelephone.length() != 10){
             invalidPhone = getContext().getString(R.string.invalid_phone);
             setBillingTelephoneValidated(false);
@@ -793,14 +793,15 @@ public class BillingShippingInfoData extends BaseModel implements Parcelable {
     }
     /**
      * This getter has a side effect: if the stored telephone is blank, it rewrites invalidPhone
-     * and clears the flag, firing a change notification. It throws if billingTelephone is null,
+     * and clears the flag (without a change notification, which would rebind the form on every
+     * frame). It throws if billingTelephone is null,
      * which can happen after restoring a parcel that held null.
      */
     @Bindable
     public boolean isBillingTelephoneValidated() {
         if (billingTelephone.trim().isEmpty()) {
             invalidPhone = getContext().getString(R.string.fill_telephone);
-            setBillingTelephoneValidated(false);
+            billingTelephoneValidated = false;
         }
         return billingTelephoneValidated;
     }
@@ -1061,7 +1062,7 @@ public class BillingShippingInfoData extends BaseModel implements Parcelable {
     public boolean isShippingTelephoneValidated() {
         if (shippingTelephone.trim().isEmpty()) {
             invalidShippingPhone = getContext().getString(R.string.fill_telephone);
-            setShippingTelephoneValidated(false);
+            shippingTelephoneValidated = false;
         }
         return shippingTelephoneValidated;
     }
@@ -1083,7 +1084,7 @@ public class BillingShippingInfoData extends BaseModel implements Parcelable {
         this.shippingTelephone = shippingTelephone;
         if (shippingTelephone.trim().isEmpty()) {
             invalidShippingPhone = getContext().getString(R.string.fill_telephone);
-            setShippingTelephoneValidated(false);
+            shippingTelephoneValidated = false;
         } else if (shippingTelephone.length() != 10){
             invalidShippingPhone = getContext().getString(R.string.invalid_phone);
             setShippingTelephoneValidated(false);

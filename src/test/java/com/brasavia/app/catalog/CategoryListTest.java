@@ -1,0 +1,110 @@
+package com.brasavia.app.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasavia.app.AppTestCase;
+import com.brasavia.app.activity.CategoryListActivity;
+import com.brasavia.app.activity.HomeActivity;
+import com.brasavia.app.model.catalog.categories.CategoriesListData;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shopserver.AppHost;
+
+public class CategoryListTest extends AppTestCase {
+
+    /** Opens the first featured category ("Dog") of Home. */
+    private CategoryListActivity openDog() {
+        HomeActivity home = (HomeActivity) AppHost.launch();
+        RecyclerView featured = home.mBinding.featuredCategoriesRv;
+        featured.getChildAt(0).performClick();
+        CategoryListActivity list = (CategoryListActivity) AppHost.settle();
+        assertEquals("Dog", list.getSupportActionBar().getTitle().toString());
+        return list;
+    }
+
+    private static List<String> names(CategoryListActivity list) {
+        List<String> names = new ArrayList<>();
+        for (CategoriesListData d : list.mProductList) {
+            names.add(d.getName());
+        }
+        return names;
+    }
+
+    @Test
+    public void openCategoryFromHomeAndPageItsProducts() {
+        JsonArray products = mServer.data().getAsJsonArray("products");
+        for (int i = 1; i <= 22; i++) {
+            JsonObject p = products.get(0).getAsJsonObject().deepCopy();
+            p.addProperty("id", 500 + i);
+            p.addProperty("sku", "DX-" + i);
+            p.addProperty("name", "Dog Chew " + i);
+            products.add(p);
+        }
+        CategoryListActivity list = openDog();
+        assertEquals(CategoryListActivity.PAGE_SIZE, list.mProductList.size());
+        assertEquals("27 results found", list.mBinding.productCountTv.getText().toString());
+
+        RecyclerView rv = list.mBinding.productCatalogRv;
+        rv.smoothScrollToPosition(list.mProductList.size() - 1);
+        AppHost.settleUntil(() -> list.mProductList.size() == 27);
+        assertEquals(27, rv.getAdapter().getItemCount());
+        assertTrue(names(list).contains("Dog Chew 22"));
+    }
+
+    @Test
+    public void sortAndFilterChangeWhatIsListed() {
+        CategoryListActivity list = openDog();
+        assertEquals(5, list.mProductList.size());
+
+        // Sort: the button left of the filter button opens the sort dialog.
+        ViewGroup footer = (ViewGroup) list.mBinding.rlFilter.getParent();
+        footer.getChildAt(footer.indexOfChild(list.mBinding.rlFilter) - 1).performClick();
+        AppHost.settle();
+        RadioGroup sortGroup = (RadioGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.brasavia.app.R.id.sort_ny_rg);
+        for (int i = 0; i < sortGroup.getChildCount(); i++) {
+            if (((RadioButton) sortGroup.getChildAt(i)).getText().toString().equals("Price Low to High")) {
+                sortGroup.getChildAt(i).performClick();
+            }
+        }
+        AppHost.settle();
+        assertEquals("Squeaky Ball Set", list.mProductList.get(0).getName());
+        assertEquals("Chicken & Rice Adult Dog Food 12kg", list.mProductList.get(4).getName());
+
+        // Filter by the sub-category "Dog Toys".
+        list.mBinding.rlFilter.performClick();
+        AppHost.settle();
+        ViewGroup container = list.findViewById(com.brasavia.app.R.id.filter_container);
+        RadioGroup group = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof RadioGroup) {
+                group = (RadioGroup) container.getChildAt(i);
+            }
+        }
+        RadioButton toys = null;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (((RadioButton) group.getChildAt(i)).getText().toString().equals("Dog Toys")) {
+                toys = (RadioButton) group.getChildAt(i);
+            }
+        }
+        toys.performClick();
+        AppHost.settle();
+        assertEquals(2, list.mProductList.size());
+        assertTrue(names(list).contains("Squeaky Ball Set"));
+        assertEquals("2 results found", list.mBinding.productCountTv.getText().toString());
+        assertEquals(View.VISIBLE, list.mBinding.productCatalogRv.getVisibility());
+    }
+}
