@@ -7,6 +7,7 @@ import android.widget.Toast;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.brasavia.app.R;
+import com.brasavia.app.activity.BaseActivity;
 import com.brasavia.app.activity.CategoryListActivity;
 import com.brasavia.app.activity.LoginAndSignUpActivity;
 import com.brasavia.app.activity.NewProductActivity;
@@ -46,66 +47,73 @@ public class CategoryListRvHandler {
     }
 
     public void onClickAddToWishlist(View view, int position) {
-        final CategoriesListData product = mItems.get(position);
-        if (!AppSharedPref.isLoggedIn(mContext)) {
-            AlertDialogHelper.showAlertDialogWithClickListener(mContext, SweetAlertDialog.NORMAL_TYPE,
-                    mContext.getString(R.string.login), mContext.getString(R.string.login_first),
-                    mContext.getString(R.string.login), mContext.getString(R.string.no),
+        onClickAddToWishlist(mContext, mItems.get(position));
+    }
+
+    /**
+     * The wishlist heart of a product card, here and in the home page rows: sign in first, remove
+     * after confirming, add a product without options at once, or ask for its colour and size.
+     */
+    static void onClickAddToWishlist(final BaseActivity context, final CategoriesListData product) {
+        if (!AppSharedPref.isLoggedIn(context)) {
+            AlertDialogHelper.showAlertDialogWithClickListener(context, SweetAlertDialog.NORMAL_TYPE,
+                    context.getString(R.string.login), context.getString(R.string.login_first),
+                    context.getString(R.string.login), context.getString(R.string.no),
                     new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            Intent intent = new Intent(mContext, LoginAndSignUpActivity.class);
+                            Intent intent = new Intent(context, LoginAndSignUpActivity.class);
                             intent.putExtra("selectPage", 0);
-                            mContext.startActivityForResult(intent, 100);
+                            context.startActivityForResult(intent, 100);
                             sweetAlertDialog.dismissWithAnimation();
                         }
                     }, null);
         } else if (product.isIn_wishlist()) {
-            AlertDialogHelper.showAlertDialogWithClickListener(mContext, SweetAlertDialog.WARNING_TYPE,
-                    mContext.getString(R.string.warning_are_you_sure),
-                    mContext.getString(R.string.question_want_to_remove_this_product_from_whislist),
-                    mContext.getString(R.string.message_yes_remove_it), mContext.getString(R.string.no),
+            AlertDialogHelper.showAlertDialogWithClickListener(context, SweetAlertDialog.WARNING_TYPE,
+                    context.getString(R.string.warning_are_you_sure),
+                    context.getString(R.string.question_want_to_remove_this_product_from_whislist),
+                    context.getString(R.string.message_yes_remove_it), context.getString(R.string.no),
                     new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
-                            removeFromWishlist(product);
+                            removeFromWishlist(context, product);
                         }
                     }, null);
         } else if (product.getChildProducts() == null || product.getChildProducts().isEmpty()) {
             // No options to choose: the product itself goes to the wishlist.
-            addToWishlist(product, product.getSku(), "", "");
+            addToWishlist(context, product, product.getSku(), "", "");
         } else {
             // The options dialog asks for colour and size, then returns the chosen values.
             WishlistOptionsFragment optionsFragment = WishlistOptionsFragment.newInstance(String.valueOf(product.getProduct_id()));
             optionsFragment.setListener(new WishlistOptionsFragment.Listener() {
                 @Override
                 public void returnData(String sku, String color, String size) {
-                    addToWishlist(product, sku, color, size);
+                    addToWishlist(context, product, sku, color, size);
                 }
             });
-            optionsFragment.show(mContext.getSupportFragmentManager(), WishlistOptionsFragment.class.getSimpleName());
+            optionsFragment.show(context.getSupportFragmentManager(), WishlistOptionsFragment.class.getSimpleName());
         }
     }
 
-    private void addToWishlist(final CategoriesListData product, String sku, String color, String size) {
-        AlertDialogHelper.showDefaultAlertDialog(mContext);
-        InputParams.addToWishlistWithColorAndSize(mContext, sku, color, size)
+    private static void addToWishlist(final BaseActivity context, final CategoriesListData product, String sku, String color, String size) {
+        AlertDialogHelper.showDefaultAlertDialog(context);
+        InputParams.addToWishlistWithColorAndSize(context, sku, color, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CustomSubscriber<String>(mContext) {
+                .subscribe(new CustomSubscriber<String>(context) {
                     @Override
                     public void onNext(String itemId) {
                         super.onNext(itemId);
-                        AlertDialogHelper.dismiss(mContext);
+                        AlertDialogHelper.dismiss(context);
                         // An empty answer or "false" means the product was not added.
                         if (!itemId.equalsIgnoreCase("") && !itemId.equalsIgnoreCase("false")) {
                             product.setIn_wishlist(true);
                             product.setWishlist_itemid(itemId);
-                            ToastHelper.showToast(mContext, "Added to wishlist", Toast.LENGTH_SHORT, 0);
+                            ToastHelper.showToast(context, "Added to wishlist", Toast.LENGTH_SHORT, 0);
                         } else {
-                            AlertDialogHelper.showSuccessOrErrorTypeAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE,
-                                    product.getName(), mContext.getString(R.string.something_went_wrong));
+                            AlertDialogHelper.showSuccessOrErrorTypeAlertDialog(context, SweetAlertDialog.ERROR_TYPE,
+                                    product.getName(), context.getString(R.string.something_went_wrong));
                         }
                     }
 
@@ -116,20 +124,20 @@ public class CategoryListRvHandler {
                 });
     }
 
-    private void removeFromWishlist(final CategoriesListData product) {
-        AlertDialogHelper.showDefaultAlertDialog(mContext);
-        InputParams.removeItemFromWishlist(mContext, product.getWishlist_itemid())
+    private static void removeFromWishlist(final BaseActivity context, final CategoriesListData product) {
+        AlertDialogHelper.showDefaultAlertDialog(context);
+        InputParams.removeItemFromWishlist(context, product.getWishlist_itemid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CustomSubscriber<Boolean>(mContext) {
+                .subscribe(new CustomSubscriber<Boolean>(context) {
                     @Override
                     public void onNext(Boolean isRemoved) {
                         super.onNext(isRemoved);
-                        AlertDialogHelper.dismiss(mContext);
+                        AlertDialogHelper.dismiss(context);
                         if (isRemoved) {
                             product.setIn_wishlist(false);
                             product.setWishlist_itemid("0");
-                            ToastHelper.showToast(mContext, "Item Removed Successfully!!", Toast.LENGTH_SHORT, 0);
+                            ToastHelper.showToast(context, "Item Removed Successfully!!", Toast.LENGTH_SHORT, 0);
                         }
                     }
 

@@ -2,26 +2,12 @@ package com.brasavia.app.handler;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
 
-import cn.pedant.SweetAlert.SweetAlertDialog;
-
-import com.brasavia.app.R;
 import com.brasavia.app.activity.CategoryListActivity;
 import com.brasavia.app.activity.HomeActivity;
-import com.brasavia.app.activity.LoginAndSignUpActivity;
 import com.brasavia.app.activity.NewProductActivity;
-import com.brasavia.app.connection.CustomSubscriber;
-import com.brasavia.app.connection.InputParams;
-import com.brasavia.app.dialog.WishlistOptionsFragment;
-import com.brasavia.app.helper.AlertDialogHelper;
-import com.brasavia.app.helper.AppSharedPref;
-import com.brasavia.app.helper.ToastHelper;
 import com.brasavia.app.model.catalog.categories.CategoriesListData;
 import com.brasavia.app.model.catalog.categories.ProductShortData;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -61,97 +47,6 @@ public class HomePageProductHandler {
     }
 
     public void onClickAddToWishlist(View view, String sku, String name, int position, String wishlistItemId) {
-        final CategoriesListData product = mItems.get(position);
-        if (!AppSharedPref.isLoggedIn(mContext)) {
-            AlertDialogHelper.showAlertDialogWithClickListener(mContext, SweetAlertDialog.NORMAL_TYPE,
-                    mContext.getString(R.string.login), mContext.getString(R.string.login_first),
-                    mContext.getString(R.string.login), mContext.getString(R.string.no),
-                    new SweetAlertDialog.OnSweetClickListener() {
-                        @Override
-                        public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            Intent intent = new Intent(mContext, LoginAndSignUpActivity.class);
-                            intent.putExtra("selectPage", 0);
-                            mContext.startActivityForResult(intent, 100);
-                            sweetAlertDialog.dismissWithAnimation();
-                        }
-                    }, null);
-        } else if (product.isIn_wishlist()) {
-            AlertDialogHelper.showAlertDialogWithClickListener(mContext, SweetAlertDialog.WARNING_TYPE,
-                    mContext.getString(R.string.warning_are_you_sure),
-                    mContext.getString(R.string.question_want_to_remove_this_product_from_whislist),
-                    mContext.getString(R.string.message_yes_remove_it), mContext.getString(R.string.no),
-                    new SweetAlertDialog.OnSweetClickListener() {
-                        @Override
-                        public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            sweetAlertDialog.dismiss();
-                            removeFromWishlist(product);
-                        }
-                    }, null);
-        } else if (product.getChildProducts() == null || product.getChildProducts().isEmpty()) {
-            // No options to choose: the product itself goes to the wishlist.
-            addToWishlist(product, product.getSku(), "", "");
-        } else {
-            // The options dialog asks for colour and size, then returns the chosen values.
-            WishlistOptionsFragment optionsFragment = WishlistOptionsFragment.newInstance(String.valueOf(product.getProduct_id()));
-            optionsFragment.setListener(new WishlistOptionsFragment.Listener() {
-                @Override
-                public void returnData(String sku, String color, String size) {
-                    addToWishlist(product, sku, color, size);
-                }
-            });
-            optionsFragment.show(mContext.getSupportFragmentManager(), WishlistOptionsFragment.class.getSimpleName());
-        }
-    }
-
-    private void addToWishlist(final CategoriesListData product, String sku, String color, String size) {
-        AlertDialogHelper.showDefaultAlertDialog(mContext);
-        InputParams.addToWishlistWithColorAndSize(mContext, sku, color, size)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CustomSubscriber<String>(mContext) {
-                    @Override
-                    public void onNext(String itemId) {
-                        super.onNext(itemId);
-                        AlertDialogHelper.dismiss(mContext);
-                        // An empty answer or "false" means the product was not added.
-                        if (!itemId.equalsIgnoreCase("") && !itemId.equalsIgnoreCase("false")) {
-                            product.setIn_wishlist(true);
-                            product.setWishlist_itemid(itemId);
-                            ToastHelper.showToast(mContext, "Added to wishlist", Toast.LENGTH_SHORT, 0);
-                        } else {
-                            AlertDialogHelper.showSuccessOrErrorTypeAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE,
-                                    product.getName(), mContext.getString(R.string.something_went_wrong));
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                    }
-                });
-    }
-
-    private void removeFromWishlist(final CategoriesListData product) {
-        AlertDialogHelper.showDefaultAlertDialog(mContext);
-        InputParams.removeItemFromWishlist(mContext, product.getWishlist_itemid())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CustomSubscriber<Boolean>(mContext) {
-                    @Override
-                    public void onNext(Boolean isRemoved) {
-                        super.onNext(isRemoved);
-                        AlertDialogHelper.dismiss(mContext);
-                        if (isRemoved) {
-                            product.setIn_wishlist(false);
-                            product.setWishlist_itemid("0");
-                            ToastHelper.showToast(mContext, "Item Removed Successfully!!", Toast.LENGTH_SHORT, 0);
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        super.onError(e);
-                    }
-                });
+        CategoryListRvHandler.onClickAddToWishlist(mContext, mItems.get(position));
     }
 }

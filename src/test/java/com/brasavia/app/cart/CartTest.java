@@ -19,6 +19,7 @@ import com.brasavia.app.R;
 import com.brasavia.app.activity.BaseActivity;
 import com.brasavia.app.activity.CartActivity;
 import com.brasavia.app.activity.HomeActivity;
+import com.brasavia.app.catalog.ProductTest;
 import com.brasavia.app.databinding.ItemCartBinding;
 import com.brasavia.app.fragments.EmptyFragment;
 import com.brasavia.app.helper.AppSharedPref;
@@ -26,6 +27,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +42,7 @@ import okhttp3.RequestBody;
 
 import shopserver.AppHost;
 
-/** Cart jobs J24-J30, for a guest whose cart the server holds (as J18 leaves it). */
+/** Cart jobs J24-J30, for a guest whose cart the server holds (as J18 leaves it), or a customer. */
 public class CartTest extends AppTestCase {
 
     private String mQuote;
@@ -122,14 +125,73 @@ public class CartTest extends AppTestCase {
         assertTrue(AppHost.settle() instanceof HomeActivity);
     }
 
+    @Test
+    public void customerRedeemsRewardPointsOnlyOnceChosenAndCancelsThem() throws Exception {
+        mServer.data().getAsJsonArray("customers").get(0).getAsJsonObject().addProperty("loyalty_points", 1200);
+        // The balance as an earlier visit cached it: the cart reads the cache while its own
+        // request for the customer races the cart's.
+        AppSharedPref.setRewardPoints(RuntimeEnvironment.getApplication(), "1200");
+        CartActivity cart = openCustomerCartWith("DF-001", 1, "DF-002", 2);
+        assertEquals(View.VISIBLE, cart.mBinding.llRewards.getVisibility());
+        // Select, 500, 1000: only the tiers the balance covers.
+        assertEquals(3, cart.mBinding.rewardsSpinner.getAdapter().getCount());
+        cart.mBinding.applyRewardsBtn.performClick();
+        assertEquals("Please select reward points.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, mServer.carts().get(mQuote).get("reward_points").getAsInt());
+
+        cart.mBinding.rewardsSpinner.setSelection(2);
+        AppHost.settle();
+        cart.mBinding.applyRewardsBtn.performClick();
+        cart = (CartActivity) AppHost.settle();
+        // 1000 points x 0.1 = 100 off 349
+        assertEquals(1000, mServer.carts().get(mQuote).get("reward_points").getAsInt());
+        assertTrue(AppHost.texts(cart).contains("AED : 249.00"));
+
+        cart.mBinding.cancelRewardsTv.performClick();
+        cart = (CartActivity) AppHost.settle();
+        assertEquals(0, mServer.carts().get(mQuote).get("reward_points").getAsInt());
+        assertTrue(AppHost.texts(cart).contains("AED : 349.00"));
+    }
+
+    @Test
+    public void customerMovesACartItemToTheWishlist() throws Exception {
+        CartActivity cart = openCustomerCartWith("DF-001", 1, "DT-001", 1);
+        ArrayList<View> link = new ArrayList<>();
+        row(cart, 1).getRoot().findViewsWithText(link, cart.getString(R.string.move_to_wishlist), View.FIND_VIEWS_WITH_TEXT);
+        link.get(0).performClick();
+        confirm();
+        cart = (CartActivity) AppHost.settle();
+        assertEquals(cart.getString(R.string.message_item_moved_to_wishlist), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cart.mBinding.productsRv.getAdapter().getItemCount());
+        JsonArray left = mServer.carts().get(mQuote).getAsJsonArray("items");
+        assertEquals(1, left.size());
+        assertEquals("DF-001", left.get(0).getAsJsonObject().get("sku").getAsString());
+        JsonArray wishlist = mServer.data().getAsJsonArray("customers").get(0).getAsJsonObject().getAsJsonArray("wishlist");
+        assertEquals(103, wishlist.get(wishlist.size() - 1).getAsJsonObject().get("product_id").getAsInt());
+    }
+
     // ---- driving ----
 
     private CartActivity openCartWith(String sku1, int qty1, String sku2, int qty2) throws Exception {
+        guestCartWith(sku1, qty1, sku2, qty2);
+        return openCart(AppHost.launch());
+    }
+
+    /** The guest cart becomes the customer's when they sign in (as J18's cart does). */
+    private CartActivity openCustomerCartWith(String sku1, int qty1, String sku2, int qty2) throws Exception {
+        guestCartWith(sku1, qty1, sku2, qty2);
+        ProductTest.signIn();
+        return openCart(AppHost.current());
+    }
+
+    private void guestCartWith(String sku1, int qty1, String sku2, int qty2) throws Exception {
         mQuote = JsonParser.parseString(http("POST", "/rest/V1/guest-carts", "{}")).getAsString();
         addItem(sku1, qty1);
         addItem(sku2, qty2);
         AppSharedPref.setQuoteId(RuntimeEnvironment.getApplication(), mQuote);
-        Activity home = AppHost.launch();
+    }
+
+    private CartActivity openCart(Activity home) {
         assertTrue(home instanceof HomeActivity);
         home.onOptionsItemSelected(((BaseActivity) home).mItemCart);
         Activity cart = AppHost.settle();

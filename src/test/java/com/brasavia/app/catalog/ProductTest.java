@@ -18,14 +18,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brasavia.app.AppTestCase;
 import com.brasavia.app.R;
 import com.brasavia.app.activity.CategoryListActivity;
 import com.brasavia.app.activity.CheckoutActivity;
+import com.brasavia.app.activity.FullScreenImageScrollActivity;
 import com.brasavia.app.activity.HomeActivity;
 import com.brasavia.app.activity.NewProductActivity;
 import com.brasavia.app.databinding.CustomNavEndHeaderLoggedoutBinding;
+import com.brasavia.app.databinding.ItemViewPagerProductBannerBinding;
 import com.brasavia.app.fragments.ProductFragment;
 import com.brasavia.app.fragments.SignInFragment;
 import com.brasavia.app.helper.BadgeDrawable;
@@ -119,6 +122,43 @@ public class ProductTest extends AppTestCase {
         assertTrue(page.mCatalogSingleProductData.isInWishlist());
     }
 
+    @Test
+    public void sliderVideoOpensTheGalleryFullScreenAtItsPosition() {
+        product("DT-001").addProperty("video_url", "https://www.youtube.com/watch?v=tugDemo42");
+        ProductFragment page = openProduct("Rope Tug Toy");
+        ViewPager slider = page.mFragmentProductBinding.productSliderViewPager;
+        assertEquals(2, slider.getAdapter().getCount());
+        ItemViewPagerProductBannerBinding video = DataBindingUtil.getBinding(slider.getChildAt(1));
+        video.ivPlay.performClick();
+
+        FullScreenImageScrollActivity full = (FullScreenImageScrollActivity) AppHost.settle();
+        assertEquals("Rope Tug Toy", full.getTitle().toString());
+        assertEquals(1, full.getIntent().getIntExtra(FullScreenImageScrollActivity.KEY_CURRENT_ITEM_POSITION, -1));
+        ViewPager pager = full.findViewById(R.id.full_screen_product_view_pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        // The video page is the player stand-in, cued with the video's id.
+        assertTrue(AppHost.texts(full).contains("\u25B6 tugDemo42"));
+    }
+
+    @Test
+    public void shareAndEmailSendTheProductLink() {
+        ProductFragment page = openProduct("Rope Tug Toy");
+        String text = "Rope Tug Toy\nhttps://www.shop.example/rope-tug-toy";
+        page.mFragmentProductBinding.shareIv.performClick();
+        Intent chooser = shadowOf(page.mParent).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        page.mFragmentProductBinding.emailIv.performClick();
+        Intent email = shadowOf(page.mParent).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertEquals("com.google.android.gm", email.getPackage());
+        assertEquals(text, email.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
     // ---- driving the app ----
 
     static ProductFragment openProduct(String name) {
@@ -154,7 +194,7 @@ public class ProductTest extends AppTestCase {
     }
 
     /** Signs in as the seeded customer from the end drawer's header, back on Home. */
-    static void signIn() {
+    public static void signIn() {
         HomeActivity home = (HomeActivity) AppHost.launch();
         Fragment header = home.getSupportFragmentManager().findFragmentById(R.id.login_layout);
         ((CustomNavEndHeaderLoggedoutBinding) DataBindingUtil.getBinding(header.getView())).loginClick.performClick();
@@ -176,6 +216,15 @@ public class ProductTest extends AppTestCase {
         assertNotNull(activity.mItemCart);
         LayerDrawable icon = (LayerDrawable) activity.mItemCart.getIcon();
         return ((BadgeDrawable) icon.findDrawableByLayerId(R.id.ic_menu_badge)).getCount();
+    }
+
+    private JsonObject product(String sku) {
+        for (JsonElement p : mServer.data().getAsJsonArray("products")) {
+            if (p.getAsJsonObject().get("sku").getAsString().equals(sku)) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no product " + sku);
     }
 
     /** The single item of the active cart of the customer (0 for a guest) at the server. */

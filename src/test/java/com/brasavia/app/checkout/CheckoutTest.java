@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,6 +19,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +34,8 @@ import com.brasavia.app.activity.LoginAndSignUpActivity;
 import com.brasavia.app.activity.OrderDetailActivity;
 import com.brasavia.app.activity.OrderPlacedActivity;
 import com.brasavia.app.activity.SelectLocationActivity;
+import com.brasavia.app.connection.InputParams;
+import com.brasavia.app.databinding.CustomNavEndHeaderLoggedoutBinding;
 import com.brasavia.app.fragments.BillingShippingFragment;
 import com.brasavia.app.fragments.OrderReviewFragment;
 import com.brasavia.app.fragments.PaymentMethodFragment;
@@ -36,10 +43,16 @@ import com.brasavia.app.fragments.ShippingMethodFragment;
 import com.brasavia.app.fragments.SignInFragment;
 import com.brasavia.app.application.ApplicationSingleton;
 import com.brasavia.app.helper.AppSharedPref;
+import com.brasavia.app.helper.Utils;
+import com.brasavia.app.model.checkout.OrderReviewRequestData;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.telr.mobile.sdk.entity.response.status.StatusResponse;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,10 +69,18 @@ import okhttp3.RequestBody;
 
 import shopserver.AppHost;
 
-/** Checkout jobs J30-J38: address, shipping method and date, payment method, review, order. */
+/** Checkout jobs J30-J39: address, shipping method and date, payment method, review, order, saving the paid card. */
 public class CheckoutTest extends AppTestCase {
 
     private String mQuote;
+
+    @After
+    public void forgetThePayment() {
+        Utils.telr_saved_card = false;
+        Utils.telr_Payment_Successs_Failure = false;
+        Utils.telr_auth_code = "";
+        Utils.status = null;
+    }
 
     @Test
     public void guestPlacesCashOnDeliveryOrderThatTheServerHoldsWithTheCartTotals() throws Exception {
@@ -158,6 +179,39 @@ public class CheckoutTest extends AppTestCase {
         assertTrue(AppHost.settle() instanceof SelectLocationActivity);
     }
 
+    @Test
+    public void aPaidCardIsSavedForTheSignedInCustomerWhoAgrees() throws Exception {
+        signedInAtHome();
+        afterPaidCard("4242", "MC");
+        AlertDialog offer = saveCardOffer();
+        assertNotNull(offer);
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        List<String> stored = InputParams.getSavedCards("1").blockingFirst();
+        assertEquals("2", stored.get(1));
+        assertTrue(stored.get(2), stored.get(2).contains("\"cardlast4\":\"4242\",\"cardcode\":\"MC\""));
+    }
+
+    @Test
+    public void noSaveOfferForACardAlreadySavedNorOnceTenAreSaved() throws Exception {
+        signedInAtHome();
+        afterPaidCard("1111", "VISA");
+        assertNull(saveCardOffer());
+
+        JsonArray ten = new JsonArray();
+        for (int i = 0; i < 10; i++) {
+            ten.add(JsonParser.parseString("{\"tranref\":\"04001000000" + i + "\",\"cardlast4\":\"100" + i + "\",\"cardcode\":\"VISA\",\"expiry\":\"12/29\"}"));
+        }
+        JsonObject update = new JsonObject();
+        update.addProperty("customerid", "1");
+        update.addProperty("ccdata", ten.toString());
+        http("POST", "/rest/all/V1/updatemobilecc", update.toString());
+        afterPaidCard("4242", "MC");
+        assertNull(saveCardOffer());
+        assertEquals("10", InputParams.getSavedCards("1").blockingFirst().get(1));
+    }
+
+    // ---- driving ----
     // ---- driving ----
 
     private CartActivity openCart(String sku, int qty) throws Exception {
@@ -212,6 +266,57 @@ public class CheckoutTest extends AppTestCase {
         assertTrue(String.valueOf(placed), placed instanceof OrderPlacedActivity);
         AppHost.settle();
         return (OrderPlacedActivity) placed;
+    }
+
+    private static void signedInAtHome() {
+        HomeActivity home = (HomeActivity) AppHost.launch();
+        Fragment header = home.getSupportFragmentManager().findFragmentById(R.id.login_layout);
+        ((CustomNavEndHeaderLoggedoutBinding) DataBindingUtil.getBinding(header.getView())).loginClick.performClick();
+        signIn((LoginAndSignUpActivity) AppHost.settle());
+        assertTrue(AppHost.settle() instanceof HomeActivity);
+    }
+
+    /**
+     * The Telr gateway here always declines, so this sets up what a card it took leaves behind
+     * (SuccessTransationActivity's status and auth code; OrderReviewFragmentHandler's saved-card
+     * flag for "telr") and opens the order-placed screen as the handler does for the placed order.
+     */
+    private static void afterPaidCard(String last4, String cardType) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeByte((byte) 1);
+        for (String value : new String[]{"A", "000000", "Authorised", "04009" + last4, "Y", "X", cardType, last4, "411111", "true"}) {
+            parcel.writeString(value);
+        }
+        parcel.writeByte((byte) 1);
+        for (String value : new String[]{"411111", "AE", "12", "2029"}) {
+            parcel.writeString(value);
+        }
+        parcel.setDataPosition(0);
+        StatusResponse status = StatusResponse.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        Activity app = AppHost.current();
+        Utils.telr_saved_card = true;
+        Utils.telr_Payment_Successs_Failure = true;
+        Utils.telr_auth_code = status.getAuth().getTranref();
+        Utils.status = status;
+        AppSharedPref.setTelrPaymentSuccess(app, true);
+        AppSharedPref.setTelrAuthCode(app, status.getAuth().getTranref());
+        AppHost.start(new Intent(app, OrderPlacedActivity.class)
+                .putExtra("saveOrderResponse", "000000101")
+                .putExtra("checkoutSaveCard", status)
+                .putExtra("amount", "279.0")
+                .putExtra("mOrderReviewRequestData", new Gson().fromJson("{\"billingMethod\":\"telr\"}", OrderReviewRequestData.class)));
+        placedOrder();
+    }
+
+    /** The "Save Card" question on the order-placed screen, if it is showing. */
+    private static AlertDialog saveCardOffer() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
     }
 
     /** A snackbar's message, right after the tap (it leaves after a few seconds). */

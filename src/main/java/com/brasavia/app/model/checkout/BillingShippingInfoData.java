@@ -756,7 +756,7 @@ public class BillingShippingInfoData extends BaseModel implements Parcelable {
     public void setBillingTelephone(String billingTelephone) {
         if (billingTelephone.trim().isEmpty()) {
             invalidPhone = getContext().getString(R.string.fill_telephone);
-            billingTelephoneValidated = false;
+            setBillingTelephoneValidated(false);
         } else if (billingTelephone.length() != 10){
             invalidPhone = getContext().getString(R.string.invalid_phone);
             setBillingTelephoneValidated(false);
@@ -1084,7 +1084,7 @@ public class BillingShippingInfoData extends BaseModel implements Parcelable {
         this.shippingTelephone = shippingTelephone;
         if (shippingTelephone.trim().isEmpty()) {
             invalidShippingPhone = getContext().getString(R.string.fill_telephone);
-            shippingTelephoneValidated = false;
+            setShippingTelephoneValidated(false);
         } else if (shippingTelephone.length() != 10){
             invalidShippingPhone = getContext().getString(R.string.invalid_phone);
             setShippingTelephoneValidated(false);
