@@ -45,7 +45,6 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         startServer();
         try {
             Activity activity = launch();
