@@ -102,7 +102,6 @@ public class BlogDetailsFragment extends Fragment implements BlogCommentFragment
                     @Override
                     public void onNext(AllBlogsResponseData blogDetailsResponse) {
                         super.onNext(blogDetailsResponse);
-                        AlertDialogHelper.dismiss(getContext());
                         if(blogDetailsResponse!=null)
                         {
                             // For logged-in users commenting is forced on, whatever the server

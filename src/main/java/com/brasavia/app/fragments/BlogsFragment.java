@@ -178,7 +178,6 @@ public class BlogsFragment extends Fragment {
                     @Override
                     public void onNext(AllBlogsResponseData allBlogsResponseData) {
                         super.onNext(allBlogsResponseData);
-                        AlertDialogHelper.dismiss(getContext());
                         if (allBlogsResponseData != null) {
                             onResponseReceived(allBlogsResponseData);
                         }
