@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -26,14 +27,17 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 /**
  * The host's part of a run of the app, with Robolectric standing in for Android: it starts the shop
  * server replacement on a loopback port, points RetrofitClient's setting (shop.server.url) at it,
  * launches the activity that the manifest's launcher intent resolves to, follows the activities the
- * app starts and finishes, and runs the main looper until the app settles. As a run
- * (mvn -q test -Dtest=AppHost) it then prints the activity it reached and the texts its screen shows,
- * and draws the screen into target/screenshot.png.
+ * app starts and finishes (handing each result to the activity that asked for it), and runs the
+ * main looper until the app settles. As a run (mvn -q test -Dtest=AppHost) it then prints the
+ * activity it reached and the texts its screen shows, and draws the screen into
+ * target/screenshot.png.
  * Tests use the same static methods.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,9 @@ import java.util.Deque;
 public class AppHost {
 
     private static final Deque<ActivityController<? extends Activity>> sStack = new ArrayDeque<>();
+    /** Request codes of the intents started for a result, and who waits for each activity's result. */
+    private static final Map<Intent, Integer> sRequestCodes = new IdentityHashMap<>();
+    private static final Map<Activity, Object[]> sRequesters = new IdentityHashMap<>();
     private static ShopServer sServer;
 
     @Test
@@ -66,6 +73,8 @@ public class AppHost {
 
     public static ShopServer startServer() throws IOException {
         sStack.clear();
+        sRequestCodes.clear();
+        sRequesters.clear();
         sServer = new ShopServer(0, Paths.get("stubs/server/shop-data.json"));
         sServer.start();
         System.setProperty("shop.server.url", "http://127.0.0.1:" + sServer.port());
@@ -90,10 +99,17 @@ public class AppHost {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Integer requestCode = sRequestCodes.remove(intent);
+            Activity caller = current();
             if (!sStack.isEmpty()) {
                 sStack.peek().pause().stop();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && sRequesters.containsKey(caller)) {
+                sRequesters.put(controller.get(), sRequesters.remove(caller));
+            } else if (requestCode != null && requestCode >= 0 && caller != null) {
+                sRequesters.put(controller.get(), new Object[]{caller, requestCode});
+            }
             sStack.push(controller);
             controller.setup();
             return controller.get();
@@ -117,12 +133,21 @@ public class AppHost {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+                sRequestCodes.put(r.intent, r.requestCode);
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
                 quietSince = System.currentTimeMillis();
             } else if (!sStack.isEmpty() && sStack.peek().get().isFinishing()) {
-                sStack.pop().pause().stop().destroy();
+                Activity finished = sStack.pop().pause().stop().destroy().get();
+                // As Android does, the result goes to the activity that asked for it, before it resumes.
+                Object[] requester = sRequesters.remove(finished);
+                if (requester != null) {
+                    shadowOf((Activity) requester[0]).internalCallDispatchActivityResult(null, (Integer) requester[1],
+                            shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                }
                 if (!sStack.isEmpty()) {
                     sStack.peek().restart().resume();
                 }

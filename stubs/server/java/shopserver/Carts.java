@@ -73,6 +73,9 @@ final class Carts {
             JsonObject cart = mine(r);
             int points = Integer.parseInt(r.arg(1));
             JsonObject customer = store.customer(integer(cart, "customer_id"));
+            if (points != 0 && !store.data.getAsJsonObject("reward_tiers").has(r.arg(1))) {
+                throw new ShopServer.ApiException(400, "Reward points are redeemed in tiers of 500, 1000, 2000 or 5000.");
+            }
             if (points > integer(customer, "loyalty_points")) {
                 throw new ShopServer.ApiException(400, "You don't have enough reward points.");
             }
@@ -234,8 +237,10 @@ final class Carts {
         return attr == null ? "" : str(attr, "attribute_code");
     }
 
-    private double unitPrice(JsonObject item) {
-        return catalog.finalPrice(store.product(integer(item, "child_id")));
+    /** A product's customer_price, where it has one, is what signed-in customers pay. */
+    private double unitPrice(JsonObject cart, JsonObject item) {
+        JsonObject p = store.product(integer(item, "child_id"));
+        return integer(cart, "customer_id") > 0 && p.has("customer_price") ? num(p, "customer_price") : catalog.finalPrice(p);
     }
 
     private JsonObject itemOut(JsonObject cart, JsonObject item) {
@@ -244,7 +249,7 @@ final class Carts {
         o.addProperty("sku", str(item, "child_sku"));
         o.addProperty("qty", integer(item, "qty"));
         o.addProperty("name", str(item, "name"));
-        o.addProperty("price", unitPrice(item));
+        o.addProperty("price", unitPrice(cart, item));
         o.addProperty("product_type", str(item, "product_type"));
         o.addProperty("quote_id", str(cart, "id"));
         return o;
@@ -304,7 +309,7 @@ final class Carts {
     private double subtotal(JsonObject cart) {
         double sum = 0;
         for (JsonElement e : cart.getAsJsonArray("items")) {
-            sum += unitPrice(e.getAsJsonObject()) * integer(e.getAsJsonObject(), "qty");
+            sum += unitPrice(cart, e.getAsJsonObject()) * integer(e.getAsJsonObject(), "qty");
         }
         return round2(sum);
     }
@@ -329,7 +334,7 @@ final class Carts {
             discount = "percent".equals(str(c, "type")) ? subtotal * num(c, "amount") / 100.0 : Math.min(subtotal, num(c, "amount"));
         }
         int points = integer(cart, "reward_points");
-        double pointsAmount = Math.min(subtotal - discount, points * num(store.data, "reward_point_value"));
+        double pointsAmount = Math.min(subtotal - discount, num(store.data.getAsJsonObject("reward_tiers"), String.valueOf(points)));
         double shipping = shippingAmount(cart, subtotal);
         double grand = round2(subtotal - discount - pointsAmount + shipping);
         int itemsQty = 0;
@@ -342,9 +347,9 @@ final class Carts {
             o.addProperty("sku", str(item, "child_sku"));
             o.addProperty("name", str(item, "name"));
             o.addProperty("qty", integer(item, "qty"));
-            o.addProperty("price", unitPrice(item));
-            o.addProperty("row_total", round2(unitPrice(item) * integer(item, "qty")));
-            o.addProperty("base_row_total_incl_tax", round2(unitPrice(item) * integer(item, "qty")));
+            o.addProperty("price", unitPrice(cart, item));
+            o.addProperty("row_total", round2(unitPrice(cart, item) * integer(item, "qty")));
+            o.addProperty("base_row_total_incl_tax", round2(unitPrice(cart, item) * integer(item, "qty")));
             o.addProperty("options", ShopServer.GSON.toJson(item.getAsJsonArray("options")));
             JsonObject ext = new JsonObject();
             ext.addProperty("isrecurring", integer(item, "isrecurring"));
@@ -371,13 +376,15 @@ final class Carts {
             segments.add(segment("discount", "Discount (" + str(c, "code") + ")", -round2(discount)));
         }
         if (points > 0) {
-            segments.add(segment("rewardpoints", "Reward Points (" + points + ")", -round2(pointsAmount)));
+            segments.add(segment("reward_points", "Reward Points", -round2(pointsAmount)));
         }
         segments.add(segment("shipping", "Shipping & Handling", shipping));
         segments.add(segment("tax", "Tax", 0.0));
         segments.add(segment("grand_total", "Grand Total", grand));
         t.add("total_segments", segments);
-        t.addProperty("rewardpoints", String.valueOf(points));
+        if (points > 0) {
+            t.addProperty("rewardpoints", String.valueOf(points));
+        }
         JsonObject customer = store.customer(integer(cart, "customer_id"));
         t.addProperty("loyalitypoints", customer == null ? "0" : String.valueOf(integer(customer, "loyalty_points")));
         t.addProperty("discount_total", round2(discount));
@@ -513,7 +520,7 @@ final class Carts {
             oi.addProperty("sku", str(child, "sku"));
             oi.addProperty("name", str(child, "name"));
             oi.addProperty("qty", integer(item, "qty"));
-            oi.addProperty("price", unitPrice(item));
+            oi.addProperty("price", unitPrice(cart, item));
             if (integer(item, "child_id") != integer(item, "product_id")) {
                 oi.addProperty("parent_id", integer(item, "product_id"));
             }
@@ -524,9 +531,8 @@ final class Carts {
         orders.add(order);
         JsonObject customer = store.customer(integer(cart, "customer_id"));
         if (customer != null) {
-            // Spent points leave the balance; every whole AED of the grand total earns one point.
-            int balance = integer(customer, "loyalty_points") - integer(cart, "reward_points");
-            customer.addProperty("loyalty_points", balance + (int) Math.floor(num(totals, "grand_total")));
+            // Every whole AED of the grand total earns one point; the app takes off what it redeemed.
+            customer.addProperty("loyalty_points", integer(customer, "loyalty_points") + (int) Math.floor(num(totals, "grand_total")));
         }
         cart.addProperty("is_active", false);
         cart.addProperty("order_id", entityId);

@@ -374,6 +374,10 @@ final class Catalog {
             case "food":
                 c = Comparator.comparing((JsonObject p) -> isFood(p)).thenComparing(p -> str(p, "name"));
                 break;
+            case "position":
+                // The seed gives products no position of their own; their order there stands for it.
+                c = Comparator.comparingInt(p -> store.arr("products").asList().indexOf(p));
+                break;
             default:
                 return;
         }

@@ -373,8 +373,10 @@ final class Customers {
         if (in.has("custom_attributes")) {
             JsonArray custom = new JsonArray();
             for (JsonElement e : in.getAsJsonArray("custom_attributes")) {
-                // The loyalty balance is the server's; the app only echoes it back.
-                if (!"loyalitypoints".equals(str(e.getAsJsonObject(), "attribute_code"))) {
+                // The app keeps the loyalty balance: it writes what is left after redeeming.
+                if ("loyalitypoints".equals(str(e.getAsJsonObject(), "attribute_code"))) {
+                    c.addProperty("loyalty_points", (int) Math.round(num(e.getAsJsonObject(), "value")));
+                } else {
                     custom.add(e.deepCopy());
                 }
             }

@@ -44,12 +44,13 @@ public class WishlistRvAdapter extends RecyclerView.Adapter<WishlistRvAdapter.Vi
     }
 
     /**
-     * Drops the row at position and animates its removal. The positions of the rows below are
-     * renumbered when they are bound again.
+     * Drops the row at position and animates its removal. The rows below are bound again, which
+     * renumbers their positions.
      */
     public void remove(int position) {
         mWishlistItemList.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mWishlistItemList.size() - position);
     }
 
     @NonNull

@@ -199,6 +199,7 @@ public class FilterByFragment extends Fragment implements RadioGroup.OnCheckedCh
 
     private void clearAllFilters() {
         ((CategoryListActivity) getContext()).onFilterByCategoryItemSelected(((CategoryListActivity) getContext()).mTempCategoryId);
+        ((CategoryListActivity) getContext()).sSellerAttributesIdOptionCodeMap.clear();
         mBinding.clearAll.setVisibility(View.GONE);
         mBinding.selectedFiltersLayout.setVisibility(View.GONE);
         mBinding.doneBtn.performClick();

@@ -76,10 +76,10 @@ public class AlarmHelper
             // FLAG_UPDATE_CURRENT keeps the one PendingIntent, so a repeated call reschedules the
             // same token alarm.
             final PendingIntent pIntent = PendingIntent.getBroadcast( context , TOKEN_CODE , intent , PendingIntent.FLAG_UPDATE_CURRENT );
-            long firstMillis = System.currentTimeMillis(); // alarm is set right away
-
-            // 3,500,000 ms is 58 min 20 s between refreshes, with the first one due at once.
+            // 3,500,000 ms is 58 min 20 s between refreshes, the first one an interval from now.
             long duration = 3500000L;
+            long firstMillis = System.currentTimeMillis() + duration;
+
             AlarmManager alarm = (AlarmManager) context.getSystemService( Context.ALARM_SERVICE );
             if (alarm != null) {
                 alarm.setRepeating(AlarmManager.RTC_WAKEUP , firstMillis , duration , pIntent);

@@ -2,6 +2,7 @@ package com.brasavia.app.services;
 
 import android.app.IntentService;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -40,7 +42,7 @@ public class AbandonedCartService extends IntentService {
             Uri defaultSoundUri = RingtoneManager
                     .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             // On API 26 and above, a channel with the id "abandonedCart" has to be registered for
-            // this notification to be shown.
+            // this notification to be shown; it is created below, as the push service does.
             NotificationCompat.Builder notificationBuilder =
             new NotificationCompat.Builder(this,"abandonedCart")
                     .setSmallIcon(R.drawable.ic_app)
@@ -59,6 +61,10 @@ public class AbandonedCartService extends IntentService {
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel("abandonedCart",
+                        "Abandoned Cart", NotificationManager.IMPORTANCE_HIGH));
+            }
             // A fixed id means a later reminder replaces this one instead of adding a second
             // entry.
             notificationManager.notify(34555, notificationBuilder.build());

@@ -245,9 +245,9 @@ public class AbandonedCheckoutService extends IntentService {
 
   private void getMobileQuoteUpdate(String incrementId, StatusResponse response,
                                     ShippingMethodInfoData data) {
-    // The Telr auth code is read from the static in Utils, not from preferences.
+    // The Telr auth code is read from preferences, which outlive the app; onNext clears it.
     InputParams.getMobileQuoteUpdate(this, incrementId,
-        Utils.telr_auth_code,
+        AppSharedPref.getTelrAuthCode(this),
         data.getDeliveryDateDate(),
         data.getDeliveryDateTime(),
         data.getDeliveryDateComment(),

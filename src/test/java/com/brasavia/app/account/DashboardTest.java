@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -48,6 +49,13 @@ public class DashboardTest extends AppTestCase {
         ActivityOrderDetailBinding b = DataBindingUtil.getBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("000000101", b.getData().getIncrement_id());
         assertEquals("AED : 294.00", b.tvGrandTotalExclTax.getText().toString());
+        // the value that follows the "Grand Total (Excl. Tax)" label is that total
+        ViewGroup totals = (ViewGroup) b.tvGrandTotalExclTax.getParent();
+        int label = 0;
+        while (!(totals.getChildAt(label) instanceof TextView && ((TextView) totals.getChildAt(label)).getText().toString().contains("Grand Total (Excl. Tax)"))) {
+            label++;
+        }
+        assertEquals("AED : 294.00", ((TextView) totals.getChildAt(label + 1)).getText().toString());
         assertEquals("Cash On Delivery", b.tvPaymentMethod.getText().toString());
         List<String> texts = AppHost.texts(detail);
         assertTrue(texts.toString(), texts.contains("Dog Winter Jacket Red M"));

@@ -23,6 +23,7 @@ import com.brasavia.app.catalog.ProductTest;
 import com.brasavia.app.databinding.ItemCartBinding;
 import com.brasavia.app.fragments.EmptyFragment;
 import com.brasavia.app.helper.AppSharedPref;
+import com.brasavia.app.helper.Utils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -54,6 +55,9 @@ public class CartTest extends AppTestCase {
         // 159 + 2 x 95 = 349
         assertTrue(AppHost.texts(cart).contains("AED : 349.00"));
         assertTrue(AppHost.texts(cart).contains("Grand Total"));
+        // A guest has no points: the coupon block shows, the rewards block does not.
+        assertTrue(couponField(cart).isShown());
+        assertFalse(cart.mBinding.rewardsSpinner.isShown());
     }
 
     @Test
@@ -143,14 +147,16 @@ public class CartTest extends AppTestCase {
         AppHost.settle();
         cart.mBinding.applyRewardsBtn.performClick();
         cart = (CartActivity) AppHost.settle();
-        // 1000 points x 0.1 = 100 off 349
+        // 1000 points take 40 off 349
         assertEquals(1000, mServer.carts().get(mQuote).get("reward_points").getAsInt());
-        assertTrue(AppHost.texts(cart).contains("AED : 249.00"));
+        assertTrue(AppHost.texts(cart).contains("AED : 309.00"));
+        assertEquals("1000", Utils.appliedRewardPoints);
 
         cart.mBinding.cancelRewardsTv.performClick();
         cart = (CartActivity) AppHost.settle();
         assertEquals(0, mServer.carts().get(mQuote).get("reward_points").getAsInt());
         assertTrue(AppHost.texts(cart).contains("AED : 349.00"));
+        assertEquals("0", Utils.appliedRewardPoints);
     }
 
     @Test

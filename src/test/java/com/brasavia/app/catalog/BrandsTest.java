@@ -18,6 +18,7 @@ import com.brasavia.app.activity.BrandsCategoryListActivity;
 import com.brasavia.app.activity.CategoryListActivity;
 import com.brasavia.app.activity.HomeActivity;
 import com.brasavia.app.databinding.ItemAlphabetButtonLayoutBinding;
+import com.brasavia.app.databinding.ItemCatalogProductGridBinding;
 
 import org.junit.Test;
 
@@ -61,6 +62,11 @@ public class BrandsTest extends AppTestCase {
         assertEquals(4, names.size());
         assertTrue(names.contains("Tuna Wet Cat Food 24x85g"));
         assertTrue(names.contains("Dog Winter Jacket"));
+
+        // Each row shows its price (with tax), and a special price beside it.
+        ItemCatalogProductGridBinding ball = DataBindingUtil.getBinding(list.mBinding.productCatalogRv.getLayoutManager().findViewByPosition(names.indexOf("Squeaky Ball Set")));
+        assertEquals("36.75", ball.productPriceTv.getText().toString());
+        assertEquals("26.25", ball.productSpecialPriceTv.getText().toString());
     }
 
     /** Clicks the view showing the text, or its nearest clickable ancestor. */

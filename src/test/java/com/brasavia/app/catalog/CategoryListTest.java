@@ -65,22 +65,31 @@ public class CategoryListTest extends AppTestCase {
         assertTrue(names(list).contains("Dog Chew 22"));
     }
 
-    @Test
-    public void sortAndFilterChangeWhatIsListed() {
-        CategoryListActivity list = openDog();
-        assertEquals(5, list.mProductList.size());
-
-        // Sort: the button left of the filter button opens the sort dialog.
+    /** Sort: the button left of the filter button opens the sort dialog. */
+    private static void sortBy(CategoryListActivity list, String label) {
         ViewGroup footer = (ViewGroup) list.mBinding.rlFilter.getParent();
         footer.getChildAt(footer.indexOfChild(list.mBinding.rlFilter) - 1).performClick();
         AppHost.settle();
         RadioGroup sortGroup = (RadioGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.brasavia.app.R.id.sort_ny_rg);
         for (int i = 0; i < sortGroup.getChildCount(); i++) {
-            if (((RadioButton) sortGroup.getChildAt(i)).getText().toString().equals("Price Low to High")) {
+            if (((RadioButton) sortGroup.getChildAt(i)).getText().toString().equals(label)) {
                 sortGroup.getChildAt(i).performClick();
             }
         }
         AppHost.settle();
+    }
+
+    @Test
+    public void sortAndFilterChangeWhatIsListed() {
+        CategoryListActivity list = openDog();
+        assertEquals(5, list.mProductList.size());
+        assertEquals("Chicken & Rice Adult Dog Food 12kg", list.mProductList.get(0).getName());
+
+        sortBy(list, "Position High to Low");
+        assertEquals("Dog Winter Jacket", list.mProductList.get(0).getName());
+        assertEquals("Chicken & Rice Adult Dog Food 12kg", list.mProductList.get(4).getName());
+
+        sortBy(list, "Price Low to High");
         assertEquals("Squeaky Ball Set", list.mProductList.get(0).getName());
         assertEquals("Chicken & Rice Adult Dog Food 12kg", list.mProductList.get(4).getName());
 
@@ -106,5 +115,16 @@ public class CategoryListTest extends AppTestCase {
         assertTrue(names(list).contains("Squeaky Ball Set"));
         assertEquals("2 results found", list.mBinding.productCountTv.getText().toString());
         assertEquals(View.VISIBLE, list.mBinding.productCatalogRv.getVisibility());
+
+        // Clear all: the whole category again, and the filter offers its options, not the old chip.
+        list.mBinding.rlFilter.performClick();
+        AppHost.settle();
+        list.findViewById(com.brasavia.app.R.id.clear_all).performClick();
+        AppHost.settle();
+        assertEquals(5, list.mProductList.size());
+        list.mBinding.rlFilter.performClick();
+        AppHost.settle();
+        assertEquals(0, ((ViewGroup) list.findViewById(com.brasavia.app.R.id.selected_filters_layout)).getChildCount());
+        assertTrue(((ViewGroup) list.findViewById(com.brasavia.app.R.id.filter_container)).getChildCount() > 0);
     }
 }

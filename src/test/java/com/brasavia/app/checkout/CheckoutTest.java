@@ -86,13 +86,16 @@ public class CheckoutTest extends AppTestCase {
     public void guestPlacesCashOnDeliveryOrderThatTheServerHoldsWithTheCartTotals() throws Exception {
         CheckoutActivity checkout = guestCheckout("DF-002", 2);
         fillBillingAddress(checkout);
+        // Every city the form offers has delivery dates.
+        selectCity(fragment(checkout, BillingShippingFragment.class).mBinding.billingCitySpinner, "Ajman");
         click(fragment(checkout, BillingShippingFragment.class).mBinding.continueBtn);
-        // 2 x 95 + 15 standard delivery
+        click(fragment(checkout, ShippingMethodFragment.class).mBinding.magazinePref);
+        // 2 x 95 + 15 standard delivery + 5 for the magazine, as the shipping step tells a guest
         shipPayAndPlace(checkout, "cashondelivery");
         OrderPlacedActivity placed = placedOrder();
         JsonObject order = order(placed.getIntent().getStringExtra("saveOrderResponse"));
         assertTrue(AppHost.texts(placed).contains(placed.getString(R.string.your_order_id_is_x) + " " + order.get("increment_id").getAsString()));
-        assertEquals(205.0, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals(210.0, order.get("grand_total").getAsDouble(), 0.001);
         assertEquals("cashondelivery", order.getAsJsonObject("payment").get("method").getAsString());
         assertEquals("lina@example.com", order.get("customer_email").getAsString());
         assertEquals("", AppSharedPref.getQuoteId(placed));
@@ -104,20 +107,30 @@ public class CheckoutTest extends AppTestCase {
 
     @Test
     public void signedInCustomerPlacesCashOnDeliveryOrderToASavedAddress() throws Exception {
+        mServer.data().getAsJsonArray("customers").get(0).getAsJsonObject().addProperty("loyalty_points", 1200);
+        AppSharedPref.setRewardPoints(RuntimeEnvironment.getApplication(), "1200");
         CartActivity cart = openCart("DF-001", 2);
         buttons(sheet(cart)).get(0).performClick();
         signIn((LoginAndSignUpActivity) AppHost.settle());
         cart = (CartActivity) AppHost.settle();
+        cart.mBinding.rewardsSpinner.setSelection(2);
+        AppHost.settle();
+        click(cart.mBinding.applyRewardsBtn);
+        cart = (CartActivity) AppHost.current();
         click(cart.mBinding.proceedToCheckoutBtn);
         CheckoutActivity checkout = (CheckoutActivity) AppHost.current();
         BillingShippingFragment address = fragment(checkout, BillingShippingFragment.class);
         assertTrue(address.mBinding.billingAddressSpinner.getSelectedItem().toString().startsWith("Sam Rahman, Villa 12, Street 4"));
         click(address.mBinding.continueBtn);
-        // 2 x 159 is over 200: standard delivery is free
+        click(fragment(checkout, ShippingMethodFragment.class).mBinding.magazinePref);
+        // 2 x 159 is over 200: standard delivery is free, and so is the magazine for a customer;
+        // 1000 points take 40 off.
         shipPayAndPlace(checkout, "cashondelivery");
         OrderPlacedActivity placed = placedOrder();
         JsonObject order = order(placed.getIntent().getStringExtra("saveOrderResponse"));
-        assertEquals(318.0, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals(278.0, order.get("grand_total").getAsDouble(), 0.001);
+        // The order earns 278 points; the app takes the 1000 it redeemed off the balance.
+        assertEquals(478, mServer.data().getAsJsonArray("customers").get(0).getAsJsonObject().get("loyalty_points").getAsInt());
         assertEquals(1, order.get("customer_id").getAsInt());
         assertEquals("Dubai", order.getAsJsonObject("billing_address").get("city").getAsString());
         buttons(placed.mBinding.getRoot()).get(0).performClick();
@@ -162,6 +175,9 @@ public class CheckoutTest extends AppTestCase {
         shipPayAndPlace(checkout, "telr");
         Activity failed = AppHost.settleUntil(() -> AppHost.current() instanceof FailedTransationActivity);
         assertTrue(String.valueOf(failed), failed instanceof FailedTransationActivity);
+        // The failed screen closes itself; its result reaches the review step, which tells why.
+        assertTrue(AppHost.settle() instanceof CheckoutActivity);
+        assertEquals(failed.getString(R.string.payment_canceled), ShadowToast.getTextOfLatestToast());
         // The declined payment placed no order: only the seeded one is there.
         assertEquals(1, JsonParser.parseString(http("GET", "/rest/V1/orders", null)).getAsJsonObject().get("total_count").getAsInt());
     }

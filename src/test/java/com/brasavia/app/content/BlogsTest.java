@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
 import com.brasavia.app.AppTestCase;
@@ -57,12 +59,24 @@ public class BlogsTest extends AppTestCase {
         Activity all = AppHost.settle();
         assertTrue(all instanceof AllBlogsActivity);
         assertEquals(Arrays.asList("Leash walking basics", "Litter training tips", "Feeding your puppy"), titles(all));
+        // the full list offers no "view all"
+        assertEquals(View.GONE, ((FragmentBlogsBinding) binding(fragment(all, BlogsFragment.class))).viewAllBlog.getVisibility());
         assertNoLoadingDialog(all);
     }
 
     @Test
     public void tagInTheViewMorePanelFiltersThePosts() {
         BlogsCategoryTagsSearchFragment panel = openViewMorePanel();
+        // The panel scrolls, so its last list, the recent posts, comes on screen with all its rows.
+        View scroll = panel.mBinding.recentsPostRv;
+        while (!(scroll instanceof NestedScrollView) && scroll != panel.mBinding.getRoot()) {
+            scroll = (View) scroll.getParent();
+        }
+        assertTrue(scroll instanceof NestedScrollView);
+        scroll.scrollTo(0, ((ViewGroup) scroll).getChildAt(0).getHeight());
+        AppHost.settle();
+        assertEquals(panel.mBinding.recentsPostRv.getAdapter().getItemCount(), panel.mBinding.recentsPostRv.getChildCount());
+        assertTrue(panel.mBinding.recentsPostRv.getGlobalVisibleRect(new Rect()));
         withText(panel.mBinding.layoutTag, "#training").performClick();
         Activity filtered = AppHost.settle();
         assertEquals("2", filtered.getIntent().getStringExtra("blogTagId"));
@@ -74,7 +88,7 @@ public class BlogsTest extends AppTestCase {
         BlogsCategoryTagsSearchFragment panel = openViewMorePanel();
         panel.mBinding.etSearchView.setText("zebra");
         // the search icon beside the field
-        ((ViewGroup) panel.mBinding.getRoot()).getChildAt(1).performClick();
+        ((ViewGroup) panel.mBinding.etSearchView.getParent()).getChildAt(1).performClick();
         Activity found = AppHost.settle();
         assertEquals("zebra", found.getIntent().getStringExtra("blogSearchQuery"));
         assertTrue(titles(found).isEmpty());
@@ -97,7 +111,7 @@ public class BlogsTest extends AppTestCase {
         details.mBinding.btnShare.performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("litter-training-tips", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("https://www.shop.example/blog/litter-training-tips", share.getStringExtra(Intent.EXTRA_TEXT));
 
         details.mBinding.tvLeaveComment.performClick();
         AppHost.settle();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +38,15 @@ public class MediaTest extends AppTestCase {
         Activity home = AppHost.launch();
         FragmentVideosBinding tab = binding(fragment(home, VideosFragment.class));
         assertEquals(10, tab.videosRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, tab.viewAllVideo.getVisibility());
 
         tab.viewAllVideo.performClick();
         Activity all = AppHost.settle();
         assertTrue(all instanceof AllVideoActivity);
         FragmentVideosBinding list = binding(fragment(all, VideosFragment.class));
         assertEquals(10, list.videosRecyclerView.getAdapter().getItemCount());
+        // the full list offers no "view all"
+        assertEquals(View.GONE, list.viewAllVideo.getVisibility());
 
         scrollToEnd(list.videosRecyclerView);
         assertEquals(12, list.videosRecyclerView.getAdapter().getItemCount());
@@ -63,6 +67,7 @@ public class MediaTest extends AppTestCase {
         AllMagazineActivity all = (AllMagazineActivity) AppHost.settle();
         FragmentMagazineBinding list = binding(fragment(all, MagazineFragment.class));
         assertEquals(10, list.magazineRecyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.viewAllBlog.getVisibility());
 
         scrollToEnd(list.magazineRecyclerView);
         assertEquals(12, list.magazineRecyclerView.getAdapter().getItemCount());
@@ -73,7 +78,7 @@ public class MediaTest extends AppTestCase {
         assertEquals("Pet Life - February", first.tvTitle.getText().toString());
         first.magazineImage.performClick();
         AppHost.settle();
-        assertEquals("magazine/feb.pdf", fragment(all, MagazineDetailsFragment.class).getArguments().getString("magazineUrl"));
+        assertEquals("https://cdn.shop.example/pub/media/magazine/feb.pdf", fragment(all, MagazineDetailsFragment.class).getArguments().getString("magazineUrl"));
 
         all.onBackPressed();
         AppHost.settle();

@@ -17,6 +17,7 @@ import com.brasavia.app.AppTestCase;
 import com.brasavia.app.activity.OrderDetailActivity;
 import com.brasavia.app.helper.AppSharedPref;
 import com.brasavia.app.services.AbandonedCheckoutService;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
@@ -64,6 +65,9 @@ public class AbandonedCheckoutTest extends AppTestCase {
         assertEquals("All done! Your order is placed", placed.extras.getString(Notification.EXTRA_TITLE));
         assertFalse(AppSharedPref.isTelrPaymentSuccess(app));
         assertEquals("", AppSharedPref.getSaveOderObject(app));
+        // The payment reference stored before the app died reaches the order.
+        JsonArray orders = mServer.data().getAsJsonArray("orders");
+        assertEquals("040012399999", orders.get(orders.size() - 1).getAsJsonObject().get("telr_transaction").getAsString());
 
         placed.contentIntent.send();
         Activity order = AppHost.settle();

@@ -96,6 +96,8 @@ public class PushTest extends AppTestCase {
         AppHost.settleUntil(() -> !before.equals(AppSharedPref.getCustomerToken(app())));
         String after = AppSharedPref.getCustomerToken(app());
         assertNotEquals(before, after);
+        // The next refresh is due an interval later, not at once.
+        assertTrue(alarm(TokenAlarmReceiver.class).triggerAtTime > System.currentTimeMillis() + 3400000L);
         HttpURLConnection me = (HttpURLConnection) new URL(System.getProperty("shop.server.url") + "/rest/default/V1/customers/me").openConnection();
         me.setRequestProperty("Authorization", after);
         assertEquals(200, me.getResponseCode());
@@ -119,6 +121,8 @@ public class PushTest extends AppTestCase {
         fire(alarm);
         AppHost.settleUntil(() -> notifications().size() > 0);
         Notification reminder = notification(34555);
+        // Android drops a notification whose channel does not exist.
+        assertNotNull(((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(reminder.getChannelId()));
         assertEquals("Your Cart Misses You!", reminder.extras.getString(Notification.EXTRA_TITLE));
         Activity cart = open(reminder);
         assertTrue(String.valueOf(cart), cart instanceof CartActivity);

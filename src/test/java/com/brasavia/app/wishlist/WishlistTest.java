@@ -62,23 +62,23 @@ public class WishlistTest extends AppTestCase {
         assertEquals(before + 2, list.mBinding.wishlistRv.getAdapter().getItemCount());
 
         // Quantity 1 -> 3, update: the server keeps 3.
-        int last = before + 1;
-        item(list, last).incrementQtyIv.performClick();
-        item(list, last).incrementQtyIv.performClick();
-        item(list, last).updateBtn.performClick();
+        int first = before;
+        item(list, first).incrementQtyIv.performClick();
+        item(list, first).incrementQtyIv.performClick();
+        item(list, first).updateBtn.performClick();
         AppHost.settle();
-        JsonObject lastItem = wishlist().get(last).getAsJsonObject();
-        assertEquals(3, lastItem.get("qty").getAsInt());
+        JsonObject firstItem = wishlist().get(first).getAsJsonObject();
+        assertEquals(3, firstItem.get("qty").getAsInt());
 
         // Move it to the cart: it leaves the wishlist and the badge counts 3 more.
         int badge = AppSharedPref.getCartCount(list, 0);
-        clickMoveToCart(item(list, last));
+        clickMoveToCart(item(list, first));
         AppHost.settle();
         assertEquals(before + 1, wishlist().size());
         assertEquals(before + 1, list.mBinding.wishlistRv.getAdapter().getItemCount());
         assertEquals(badge + 3, AppSharedPref.getCartCount(list, 0));
 
-        // Remove the other one, after confirming.
+        // Remove the other one, which moved up into its row, after confirming.
         item(list, before).deleteIv.performClick();
         confirm();
         AppHost.settle();
