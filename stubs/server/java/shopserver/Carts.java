@@ -347,9 +347,10 @@ final class Carts {
             o.addProperty("sku", str(item, "child_sku"));
             o.addProperty("name", str(item, "name"));
             o.addProperty("qty", integer(item, "qty"));
-            o.addProperty("price", unitPrice(cart, item));
-            o.addProperty("row_total", round2(unitPrice(cart, item) * integer(item, "qty")));
-            o.addProperty("base_row_total_incl_tax", round2(unitPrice(cart, item) * integer(item, "qty")));
+            double price = unitPrice(cart, item);
+            o.addProperty("price", price);
+            o.addProperty("row_total", round2(price * integer(item, "qty")));
+            o.addProperty("base_row_total_incl_tax", round2(price * integer(item, "qty")));
             o.addProperty("options", ShopServer.GSON.toJson(item.getAsJsonArray("options")));
             JsonObject ext = new JsonObject();
             ext.addProperty("isrecurring", integer(item, "isrecurring"));

@@ -376,7 +376,8 @@ final class Catalog {
                 break;
             case "position":
                 // The seed gives products no position of their own; their order there stands for it.
-                c = Comparator.comparingInt(p -> store.arr("products").asList().indexOf(p));
+                List<JsonElement> seed = store.arr("products").asList();
+                c = Comparator.comparingInt(seed::indexOf);
                 break;
             default:
                 return;
