@@ -28,7 +28,9 @@ public class AllBlogsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_all_blogs);
         setActionbarTitle(getString(R.string.blogs));
-        handleIntent();
+        if (savedInstanceState == null) {
+            handleIntent();
+        }
     }
 
     private void handleIntent() {
