@@ -19,7 +19,9 @@ public class AllMagazineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_all_magazine);
         setActionbarTitle(getString(R.string.magazine));
-        handleIntent();
+        if (savedInstanceState == null) {
+            handleIntent();
+        }
     }
 
     private void handleIntent() {
