@@ -19,6 +19,9 @@ public class AllVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_all_video);
         setActionbarTitle(getString(R.string.video));
+        if (savedInstanceState != null) {
+            return;
+        }
         VideosFragment fragment = VideosFragment.newInstance(null);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.main_layout, fragment, VideosFragment.class.getSimpleName());
