@@ -71,12 +71,15 @@ public class BrandsCategoryListActivity extends BaseActivity implements BrandAlp
         Collections.sort(sorted, new Comparator<CategoriesData>() {
             @Override
             public int compare(CategoriesData first, CategoriesData second) {
-                return String.valueOf(first.getName()).compareToIgnoreCase(String.valueOf(second.getName()));
+                String firstName = String.valueOf(first.getName()).trim();
+                String secondName = String.valueOf(second.getName()).trim();
+                int byInitial = initialOf(firstName).compareTo(initialOf(secondName));
+                return byInitial != 0 ? byInitial : firstName.compareToIgnoreCase(secondName);
             }
         });
         for (CategoriesData brand : sorted) {
             String name = String.valueOf(brand.getName()).trim();
-            String initial = name.isEmpty() || !Character.isLetter(name.charAt(0)) ? "#" : name.substring(0, 1).toUpperCase(Locale.ENGLISH);
+            String initial = initialOf(name);
             BrandsData group = mBrandsDatas.isEmpty() ? null : mBrandsDatas.get(mBrandsDatas.size() - 1);
             if (group == null || !group.getAlphabet().equals(initial)) {
                 group = new BrandsData();
@@ -87,6 +90,10 @@ public class BrandsCategoryListActivity extends BaseActivity implements BrandAlp
             }
             group.getCategoryData().add(brand);
         }
+    }
+
+    private static String initialOf(String name) {
+        return name.isEmpty() || !Character.isLetter(name.charAt(0)) ? "#" : name.substring(0, 1).toUpperCase(Locale.ENGLISH);
     }
 
     /**
