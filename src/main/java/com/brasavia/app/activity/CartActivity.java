@@ -325,7 +325,7 @@ public class CartActivity extends BaseActivity {
             // A coupon hides the rewards block. Applied reward points without a coupon hide the
             // discount block.
             if ((mCartDetailsResponseData.getCouponCode() != null && !mCartDetailsResponseData.getCouponCode().equalsIgnoreCase(""))
-                    || !AppSharedPref.isLoggedIn(this) || !(Double.parseDouble(mCartDetailsResponseData.getLoyalitypoints()) > 500)) {
+                    || !AppSharedPref.isLoggedIn(this) || !(rewardPoints > 500)) {
                 if ((mCartDetailsResponseData.getCouponCode() != null && !mCartDetailsResponseData.getCouponCode().equalsIgnoreCase(""))) {
                     mBinding.llRewards.setVisibility(View.GONE);
                 } else if (mCartDetailsResponseData.getRewardpoints() != null && !mCartDetailsResponseData.getRewardpoints().equalsIgnoreCase("")) {
@@ -340,7 +340,7 @@ public class CartActivity extends BaseActivity {
                 mBinding.llRewards.setVisibility(View.VISIBLE);
             }
         } else {
-            if (Double.parseDouble(mCartDetailsResponseData.getLoyalitypoints()) > 500)
+            if (rewardPoints > 500)
                 mBinding.llRewards.setVisibility(View.VISIBLE);
             mBinding.llDiscount.setVisibility(View.VISIBLE);
         }
@@ -350,7 +350,7 @@ public class CartActivity extends BaseActivity {
         if ((mCartDetailsResponseData.getCouponCode() != null && !mCartDetailsResponseData.getCouponCode().equalsIgnoreCase(""))
                 || (mCartDetailsResponseData.getRewardpoints() != null && !mCartDetailsResponseData.getRewardpoints().equalsIgnoreCase(""))) {
             if ((mCartDetailsResponseData.getCouponCode() != null && !mCartDetailsResponseData.getCouponCode().equalsIgnoreCase(""))
-                    || !AppSharedPref.isLoggedIn(this) || !(Double.parseDouble(mCartDetailsResponseData.getLoyalitypoints()) > 500)) {
+                    || !AppSharedPref.isLoggedIn(this) || !(rewardPoints > 500)) {
                 if ((mCartDetailsResponseData.getCouponCode() != null && !mCartDetailsResponseData.getCouponCode().equalsIgnoreCase(""))) {
                     mBinding.llRewards.setVisibility(View.GONE);
                 } else if (mCartDetailsResponseData.getRewardpoints() != null && !mCartDetailsResponseData.getRewardpoints().equalsIgnoreCase("")) {
@@ -730,6 +730,9 @@ public class CartActivity extends BaseActivity {
      * matches, or "" when none match.
      */
     private String getAttributeValue(String attributes) {
+        if (mAllAttributeData == null) {
+            return "";
+        }
         for (AllAttributesData data : mAllAttributeData) {
             for (AllAttributesData.Option option : data.getAttributeOptions()) {
                 if (option.getValue().equalsIgnoreCase(attributes)) {
