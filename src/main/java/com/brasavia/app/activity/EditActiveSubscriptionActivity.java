@@ -56,6 +56,9 @@ public class EditActiveSubscriptionActivity extends BaseActivity {
             addressData = gson.fromJson(mCursor.getString(0), new TypeToken<List<AddressData>>() {
             }.getType());
         }
+        if (mCursor != null) {
+            mCursor.close();
+        }
 
         if (addressData != null && addressData.size() > 0) {
             for (int i = 0; i < addressData.size(); i++) {
