@@ -57,6 +57,9 @@ public class EditInActiveSubscriptionActivity extends BaseActivity {
             addressData = gson.fromJson(mCursor.getString(0), new TypeToken<List<AddressData>>() {
             }.getType());
         }
+        if (mCursor != null) {
+            mCursor.close();
+        }
 
         if (addressData != null && addressData.size() > 0) {
             for (int i = 0; i < addressData.size(); i++) {
@@ -297,12 +300,13 @@ public class EditInActiveSubscriptionActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // This listener is not guarded, so the initial selection of index 0 overwrites
-                // addressId with the first list id after onCreate has set it. With an empty list
-                // nothing is selected and the stored id stays.
-                String value = (String) parent.getItemAtPosition(position);
-                int key = addressIds.get(position);
-                addressId = key+"";
+                // This guards against the selection reported when the adapter is set, so addressId
+                // keeps the id onCreate set until the user picks an address.
+                if (isUserInteracting) {
+                    String value = (String) parent.getItemAtPosition(position);
+                    int key = addressIds.get(position);
+                    addressId = key+"";
+                }
             }
 
             @Override
