@@ -50,8 +50,8 @@ public class FailedTransationActivity extends BaseActivity {
                 String tranref = transactionResponse.getAuth().getTranref();
                 String avscode = transactionResponse.getAuth().getAvs();
             }
-        } else if ((Object) transactionObj instanceof String) {
-            String strTranRef = (String) (Object) transactionObj;
+        } else if (intentID.getStringExtra("paymentResponse") != null) {
+            String strTranRef = intentID.getStringExtra("paymentResponse");
             tvTransactionId.setText(tvTransactionId.getText() + " : " + strTranRef);
         }
         // The static copies in Utils are reset too, so readers of either the preferences or Utils
