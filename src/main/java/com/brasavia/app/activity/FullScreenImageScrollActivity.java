@@ -1,6 +1,7 @@
 package com.brasavia.app.activity;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -82,25 +83,23 @@ public class FullScreenImageScrollActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Leaving for an image page pauses the adapter's player. It is only set once a
-                // video page's player reports ready, so before that nothing is paused.
+                // Leaving for an image page pauses the adapter's players. Each is only stored once
+                // its video page's player reports ready, so before that it is not paused.
                 if (!mImageList.get(position).getMedia_type().equalsIgnoreCase("external-video")) {
-                    if (adapter.youTubePlayerView != null) {
-                        if (adapter.player != null) {
-                            adapter.player.pause();
-                        }
+                    for (int i = 0; i < adapter.players.size(); i++) {
+                        adapter.players.valueAt(i).pause();
                     }
                 } else if (mImageList.get(position).getMedia_type().equalsIgnoreCase("external-video")) {
-                    if (adapter.youTubePlayerView != null) {
-                        // Only the most recently instantiated video view is held by the adapter,
-                        // so this re-initialises that view with the selected item's video, cued at
-                        // 0 seconds and paused.
-                        adapter.youTubePlayerView.initialize(player -> player.addListener(new AbstractYouTubePlayerListener() {
+                    YouTubePlayerView playerView = adapter.playerViews.get(position);
+                    if (playerView != null) {
+                        // This re-initialises the selected page's video view with its video, cued
+                        // at 0 seconds and paused.
+                        playerView.initialize(player -> player.addListener(new AbstractYouTubePlayerListener() {
                             @Override
                             public void onReady() {
                                 player.loadVideo(Utils.extractVideoIdFromUrl(mImageList.get(position).getImageExtensionAttributes().getVideoContentData().getVideo_url()), 0f);
                                 player.pause();
-                                adapter.youTubePlayerView.exitFullScreen();
+                                playerView.exitFullScreen();
                             }
                         }), true);
                     }
@@ -148,6 +147,8 @@ public class FullScreenImageScrollActivity extends BaseActivity {
          */
         public YouTubePlayerView youTubePlayerView;
         public YouTubePlayer player;
+        public final SparseArray<YouTubePlayerView> playerViews = new SparseArray<>();
+        public final SparseArray<YouTubePlayer> players = new SparseArray<>();
         private BaseActivity context;
 
         public TouchImageAdapter(BaseActivity context) {
@@ -173,6 +174,7 @@ public class FullScreenImageScrollActivity extends BaseActivity {
             } else {
                 String videoId = Utils.extractVideoIdFromUrl(mImageList.get(position).getImageExtensionAttributes().getVideoContentData().getVideo_url());
                 youTubePlayerView = new YouTubePlayerView(container.getContext());
+                playerViews.put(position, youTubePlayerView);
                 PlayerUIController uiController = youTubePlayerView.getPlayerUIController();
                 uiController.showYouTubeButton(false);
                 uiController.showFullscreenButton(false);
@@ -184,6 +186,7 @@ public class FullScreenImageScrollActivity extends BaseActivity {
                         // Stored so the page listener can pause playback; it stays null until
                         // onReady fires.
                         TouchImageAdapter.this.player = player;
+                        players.put(position, player);
                     }
                 }), true);
                 // Ties the player to the activity lifecycle so it is paused and released with the
@@ -197,6 +200,12 @@ public class FullScreenImageScrollActivity extends BaseActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            if (object instanceof YouTubePlayerView) {
+                context.getLifecycle().removeObserver((YouTubePlayerView) object);
+                ((YouTubePlayerView) object).release();
+                playerViews.remove(position);
+                players.remove(position);
+            }
         }
 
         @Override
