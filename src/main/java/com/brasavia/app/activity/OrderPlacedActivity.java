@@ -436,9 +436,12 @@ public class OrderPlacedActivity extends BaseActivity {
                 if (customAttributes.getValue() instanceof String) {
                     return (String) customAttributes.getValue();
                 }
+                if (customAttributes.getValue() instanceof Number) {
+                    return String.valueOf(customAttributes.getValue());
+                }
             }
         }
-        return "";
+        return "0";
     }
 
     private void displayMessage(StatusResponse statusResponse) {
