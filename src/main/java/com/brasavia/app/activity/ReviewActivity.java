@@ -46,9 +46,9 @@ public class ReviewActivity extends BaseActivity {
             avarageRating += ((ProductRatingData) reviewData.getRatingData().get(i)).getRatingValue();
         }
 
-        // The sum is divided by 2, not by the number of ratings. Values 4 and 5 give 4.5, and
-        // values 3, 4 and 5 give 6.
-        mBinding.rbAverage.setRating(avarageRating / 2);
+        // The sum is divided by the number of ratings. Values 4 and 5 give 4.5, and
+        // values 3, 4 and 5 give 4.
+        mBinding.rbAverage.setRating(reviewData.getRatingData().isEmpty() ? 0 : avarageRating / reviewData.getRatingData().size());
 
     }
 }
