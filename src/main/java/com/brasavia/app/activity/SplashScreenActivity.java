@@ -109,9 +109,8 @@ public class SplashScreenActivity extends BaseActivity {
             executionException.printStackTrace();
         }
 
-        // Versions are compared as doubles against "4.4", so "4.10" parses as 4.1 and counts as
-        // older.
-        if (mLatestVersionName != null && Double.parseDouble("4.4") < Double.parseDouble(mLatestVersionName)) {
+        // Versions are compared part by part against "4.4", so "4.10" counts as newer.
+        if (mLatestVersionName != null && isNewerVersion("4.4", mLatestVersionName)) {
             mBinding.setIsLoading(false);
             // The prompt's only button opens the store listing. Returning from it lands in
             // onActivityResult.
@@ -132,7 +131,11 @@ public class SplashScreenActivity extends BaseActivity {
             // Attribute options are fetched only when the table is empty. A null cursor is treated
             // like a filled table.
             Cursor allAttributesCursor = mDataBaseHandler.selectFromOfflineDB("allAttributeOptions", null);
-            if (allAttributesCursor != null && allAttributesCursor.getCount() == 0) {
+            boolean noAttributes = allAttributesCursor != null && allAttributesCursor.getCount() == 0;
+            if (allAttributesCursor != null) {
+                allAttributesCursor.close();
+            }
+            if (noAttributes) {
                 if (NetworkHelper.isNetworkAvailable(this)) {
                     getCatalogOptionsData();
                 } else {
@@ -140,13 +143,15 @@ public class SplashScreenActivity extends BaseActivity {
                 }
             } else {
                 // When both stored fingerprint credentials are non-empty, they are decrypted and
-                // used to get a fresh token before continuing. A decryption exception is printed.
+                // used to get a fresh token before continuing. A decryption exception is printed and
+                // home opens without the login.
                 if (!AppSharedPref.getCustomerFingerUserName(SplashScreenActivity.this).equalsIgnoreCase("") && !AppSharedPref.getCustomerFingerPassword(SplashScreenActivity.this).equalsIgnoreCase("")) {
                     if (NetworkHelper.isNetworkAvailable(this)) {
                         try {
                             getCustomerToken(EncUtil.decryptStr(this, AppSharedPref.getCustomerFingerUserName(SplashScreenActivity.this)), EncUtil.decryptStr(this, AppSharedPref.getCustomerFingerPassword(SplashScreenActivity.this)));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            startMainActivity();
                         }
                     } else {
                         showNoInternetConnectionDialog();
@@ -156,6 +161,27 @@ public class SplashScreenActivity extends BaseActivity {
                 }
             }
         }
+    }
+
+    private static boolean isNewerVersion(String current, String latest) {
+        String[] c = current.trim().split("\\.");
+        String[] l = latest.trim().split("\\.");
+        for (int i = 0; i < Math.max(c.length, l.length); i++) {
+            long cv = i < c.length ? parseVersionPart(c[i]) : 0;
+            long lv = i < l.length ? parseVersionPart(l[i]) : 0;
+            if (cv != lv) {
+                return lv > cv;
+            }
+        }
+        return false;
+    }
+
+    private static long parseVersionPart(String part) {
+        String digits = part.replaceAll("\\D", "");
+        if (digits.isEmpty()) {
+            return 0;
+        }
+        return Long.parseLong(digits);
     }
 
     /**
@@ -276,7 +302,7 @@ public class SplashScreenActivity extends BaseActivity {
                 executionException.printStackTrace();
             }
 
-            if (mLatestVersionName != null && Double.parseDouble("4.4") < Double.parseDouble(mLatestVersionName)) {
+            if (mLatestVersionName != null && isNewerVersion("4.4", mLatestVersionName)) {
                 mBinding.setIsLoading(false);
                 AlertDialogHelper.showAlertDialogWithClickListener(this,
                         SweetAlertDialog.WARNING_TYPE,
