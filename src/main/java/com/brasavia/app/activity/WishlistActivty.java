@@ -66,6 +66,9 @@ public class WishlistActivty extends BaseActivity {
             mAllAttributeData = gson.fromJson(mAttributeDataListCursor.getString(0), new TypeToken<List<AllAttributesData>>() {
             }.getType());
         }
+        if (mAttributeDataListCursor != null) {
+            mAttributeDataListCursor.close();
+        }
         handleIntent();
     }
 
@@ -107,6 +110,7 @@ public class WishlistActivty extends BaseActivity {
                                 /*
                                  * Loads more items when the last item becomes visible.
                                  */
+                                mBinding.wishlistRv.clearOnScrollListeners();
                                 mBinding.wishlistRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                     @Override
                                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -176,9 +180,10 @@ public class WishlistActivty extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The reload is skipped right after onCreate because mWishlistData is still null then. It
-        // runs only once items have been loaded, with whatever value isFirstCall holds at that
-        // point.
+        // runs only once items have been loaded, and resets paging so the list is rebuilt.
         if (mWishlistData != null && mWishlistData.getWishlistItemData().size() > 0) {
+            mPageNumber = 1;
+            isFirstCall = true;
             handleIntent();
         }
     }
