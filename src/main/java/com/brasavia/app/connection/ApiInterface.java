@@ -100,7 +100,7 @@ public interface ApiInterface {
     String API_GET_SINGLE_PRODUCTS = BASE_URL + "/rest/default/V1/shop-productbyid/%s/%s";
     String API_DELETE_ITEM_IN_WISHLIST = BASE_URL + "/rest/default/V1/wishlist/%s";
     String API_CHANGE_CUSTOMER_PASSWORD = BASE_URL + "/rest/default/V1/customers/me/password";
-    String API_SAVE_COMMENTS = "https://staging.shop.example/mobiserviceshttp/media/savecomment?";
+    String API_SAVE_COMMENTS = BASE_URL + "/mobiserviceshttp/media/savecomment?";
     String API_CATEGORY_LIST_BY_ID = BASE_URL + "/rest/default/V1/shop-productsbycategoryid/%s/%s/%s/%s";
     String API_GET_ALL_VIDEOS = BASE_URL + "/mobiserviceshttp/media/allvideo?";
     String API_GET_ALL_MAGAZINES = BASE_URL + "/mobiserviceshttp/media/Allmagazine?";
