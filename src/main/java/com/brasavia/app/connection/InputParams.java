@@ -427,6 +427,7 @@ public class InputParams {
             mainObj.add("addressInformation", addressInformation);
         } catch (Exception e){
             e.printStackTrace();
+            return Observable.error(e);
         }
 
         if (AppSharedPref.isLoggedIn(context)) {
@@ -471,6 +472,7 @@ public class InputParams {
             mainObj.add("extension_attributes", extensionAttributes);
         } catch (Exception e){
             e.printStackTrace();
+            return Observable.error(e);
         }
         if (AppSharedPref.isLoggedIn(context)) {
             return RetrofitClient.getClient().create(ApiInterface.class).getSaveOrder("https://www.store.example/rest/default/V1/carts/mine/payment-information",
@@ -767,7 +769,7 @@ public class InputParams {
 
     public static Observable<BaseModel> saveBlogComment(String cId, int blogId, String customerName, String customerEmail,
                                                         String text, String blogCatId, String accountLink) {
-        return RetrofitClient.getClient().create(ApiInterface.class).saveBlogComment("http://staging.store.example/mobiserviceshttp/media/savecomment?",
+        return RetrofitClient.getClient().create(ApiInterface.class).saveBlogComment("https://www.store.example/mobiserviceshttp/media/savecomment?",
                 cId, blogId, customerName, customerEmail, text, blogCatId, accountLink);
     }
 
