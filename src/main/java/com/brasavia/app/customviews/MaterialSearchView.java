@@ -121,7 +121,8 @@ public class MaterialSearchView extends FrameLayout {
                                 .subscribe(new CustomSubscriber<SphinxSearchResponse>(mContext) {
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        Log.e(TAG, "Search suggestions request failed", e);
+                                        mBinding.loader.setVisibility(GONE);
                                     }
 
                                     @Override
