@@ -167,7 +167,7 @@ public class ItemDrawerStartSearchBindingImpl extends ItemDrawerStartSearchBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.navDrawerParentImage, Converters.convertColorToDrawable(dataDrawableId));
+            this.navDrawerParentImage.setImageResource(dataDrawableId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navDrawerParentTitle, dataName);
         }
     }
