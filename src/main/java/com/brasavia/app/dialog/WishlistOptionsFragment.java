@@ -81,7 +81,7 @@ public class WishlistOptionsFragment extends DialogFragment {
         if (position != 0) {
         addtoWishList();
         }
-           // visibleCount gains one entry each time a row is hidden because its only value is
+           // visibleCount gains one entry for each row hidden because its only value is
            // "na". Once two rows are hidden, the selection is returned and the dialog closes
            // without the button being pressed.
            if(visibleCount.size() == 2){
@@ -142,6 +142,7 @@ public class WishlistOptionsFragment extends DialogFragment {
            // sku stays as it was.
            for (int i = 0; i < tempProductOption.size(); i++) {
                if (productOptions.size() != 0) {
+                   isMatchFound = false;
                    for (int j = 0; j < productOptions.size(); j++) {
                        for (int k = 0; k < productOptions.get(j).getProductOptions().size(); k++) {
                            if (productOptions.get(j).getProductOptions().get(k).equalsIgnoreCase(tempProductOption.get(i))) {
@@ -219,6 +220,9 @@ public class WishlistOptionsFragment extends DialogFragment {
             Type listType = new TypeToken<List<AllAttributesData>>() {
             }.getType();
             mAllAttributeData = gson.fromJson(allAttributesJsonString, listType);
+        }
+        if (cursorSome != null) {
+            cursorSome.close();
         }
 
         mBinding.closeDialog.setOnClickListener(new View.OnClickListener() {
@@ -467,7 +471,9 @@ public class WishlistOptionsFragment extends DialogFragment {
                         mSpinner.setSelection(0);
                         mSpinner.setVisibility(View.GONE);
                         mBinding.otherProductOptionsContainer.findViewWithTag("config"+optionPosition).findViewById(R.id.configurable_attribute_label).setVisibility(View.GONE);
-                        visibleCount.add(mBinding.otherProductOptionsContainer.findViewWithTag("config"+optionPosition).findViewById(R.id.configurable_attribute_label).getVisibility());
+                        if (!visibleCount.contains(optionPosition)) {
+                            visibleCount.add(optionPosition);
+                        }
                     }
                 }, 0);
             }else if(spinnerOpions.size() >= 2){
@@ -484,7 +490,9 @@ public class WishlistOptionsFragment extends DialogFragment {
                         if(spinnerOpions.get(1) != null && spinnerOpions.get(1).toLowerCase().equals("na")){
                             mSpinner.setVisibility(View.GONE);
                             mBinding.otherProductOptionsContainer.findViewWithTag("config"+optionPosition).findViewById(R.id.configurable_attribute_label).setVisibility(View.GONE);
-                            visibleCount.add(mBinding.otherProductOptionsContainer.findViewWithTag("config"+optionPosition).findViewById(R.id.configurable_attribute_label).getVisibility());
+                            if (!visibleCount.contains(optionPosition)) {
+                                visibleCount.add(optionPosition);
+                            }
                         }
                     }
                 }, 0);
@@ -501,7 +509,7 @@ public class WishlistOptionsFragment extends DialogFragment {
             // Resets the following spinners to only the placeholder, so they offer nothing until
             // the earlier attribute is chosen. findViewWithTag(i) matches the spinner's Integer
             // tag, not the row's "config" tag. Any exception ends the loop and is only printed.
-            for (int i = position; i < mCatalogSingleProductData.getConfigurableData().getAttributes().get(position).getOptions().size(); i++) {
+            for (int i = position; i < mCatalogSingleProductData.getConfigurableData().getAttributes().size(); i++) {
                 Spinner mSpinner = mBinding.otherProductOptionsContainer.findViewWithTag((i)).findViewById(R.id.spinner_configurable_item);
                 ArrayList<String> spinnerOpions = new ArrayList<>();
                 spinnerOpions.add("Choose an option...");
