@@ -128,7 +128,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
     private void sendNotification(String title, String messageBody, String imageUri, int notificationId, Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets this pending intent launch only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Bitmap icon = BitmapFactory.decodeResource(this.getResources(),
@@ -158,8 +158,12 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
             if (!imageUri.isEmpty()) {
                 URL url = new URL(imageUri);
                 InputStream inputStream = (InputStream) url.getContent();
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                bigPictureStyle.bigPicture(bitmap);
+                try {
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    bigPictureStyle.bigPicture(bitmap);
+                } finally {
+                    inputStream.close();
+                }
 
                 notificationBuilder.setStyle(bigPictureStyle);
             }
