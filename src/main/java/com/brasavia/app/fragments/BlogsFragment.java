@@ -186,6 +186,7 @@ public class BlogsFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mAllBlogsResponseData.setLazyLoading(false);
                     }
                 });
     }
