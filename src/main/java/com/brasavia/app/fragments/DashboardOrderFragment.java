@@ -86,11 +86,20 @@ public class DashboardOrderFragment extends Fragment {
      * then gets the order list from the same response.
      */
     private void onResponseReceived(OrderListData orderListResponseData) {
+        if (mBinding == null || getContext() == null) {
+            return;
+        }
         mBinding.setData(orderListResponseData);
 
         mBinding.executePendingBindings();
 
         mBinding.orderRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.orderRv.setAdapter(new DashboardOrderRecyclerViewAdapter(getContext(), orderListResponseData.getOrderList()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mBinding = null;
     }
 }
