@@ -77,6 +77,7 @@ public class DashboardReviewFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        onResponseRecieved(null);
                     }
                 });
     }
