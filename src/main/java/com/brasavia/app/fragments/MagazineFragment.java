@@ -66,6 +66,8 @@ public class MagazineFragment extends Fragment {
             initializeBlogViews();
         } else {
             mMagazineResponseData = new MagazineResponseData();
+            isFirstCall = true;
+            mPageNumber = 1;
             // This placeholder count of -1 stays until the first response replaces the whole
             // object.
             mMagazineResponseData.setMagazineCount(-1);
@@ -119,7 +121,7 @@ public class MagazineFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-
+                        mMagazineResponseData.setLazyLoading(false);
                     }
                 });
     }
