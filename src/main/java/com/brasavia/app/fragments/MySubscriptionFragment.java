@@ -19,6 +19,9 @@ import com.brasavia.app.helper.AppSharedPref;
 import com.brasavia.app.model.subscription.MySubscriptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -31,6 +34,7 @@ public class MySubscriptionFragment extends Fragment implements MySubscriptionHa
 
 
     public FragmentMySubscriptionBinding mBinding;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public MySubscriptionFragment() {
 
@@ -60,6 +64,12 @@ public class MySubscriptionFragment extends Fragment implements MySubscriptionHa
         getMySubscriptions();
     }
 
+    @Override
+    public void onPause() {
+        mDisposables.clear();
+        super.onPause();
+    }
+
     /*
      * Fetch the customer's subscriptions and show them, or the empty state
      * when there are none
@@ -70,6 +80,12 @@ public class MySubscriptionFragment extends Fragment implements MySubscriptionHa
         InputParams.getMySubscriptions(AppSharedPref.getCustomerId(getContext())+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mDisposables.add(disposable);
+                    }
+                })
                 .subscribe(new CustomSubscriber<List<MySubscriptions>>(getContext()) {
                     @Override
                     public void onNext(List<MySubscriptions> mySubscriptionsList) {
