@@ -136,12 +136,12 @@ public class OrderReviewFragment extends Fragment {
         mBinding.tvTotals.setStretchAllColumns(true);
         for (int i = 0; i < mOrderReviewRequestData.getOrderReviewData().getTotal_segments().size(); i++) {
             TotalSegment totalSegment = mOrderReviewRequestData.getOrderReviewData().getTotal_segments().get(i);
-            if (totalSegment.getValue() == 0) {
+            if (totalSegment.getValue() == 0 && i != 1) {
                 continue;
             }
             TextView lable = null;
             TextView value = null;
-            if (i != 0) {
+            if (i != 0 && totalSegment.getValue() != 0) {
                 lable = new TextView(getContext());
                 lable.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT));
                 lable.setGravity(Gravity.START);
@@ -290,9 +290,9 @@ public class OrderReviewFragment extends Fragment {
         if (requestCode == 2021 && data != null && data.getParcelableExtra("paymentResponse") instanceof StatusResponse) {
             StatusResponse telrResponse = (StatusResponse) data.getParcelableExtra("paymentResponse");
             Utils.telr_Payment_Successs_Failure = true;
-            Utils.telr_auth_code = telrResponse.getAuth().getTranref();
+            Utils.telr_auth_code = telrResponse.getAuth() != null ? telrResponse.getAuth().getTranref() : "";
             AppSharedPref.setTelrPaymentSuccess(getContext(), true);
-            AppSharedPref.setTelrAuthCode(getContext(), telrResponse.getAuth().getTranref());
+            AppSharedPref.setTelrAuthCode(getContext(), Utils.telr_auth_code);
 
             // paymentResponse
             if (telrResponse.getAuth() != null) {
