@@ -215,6 +215,10 @@ public class PaymentMethodFragment extends Fragment {
 
                 @Override public void onError(Throwable e) {
                   super.onError(e);
+                  // Without saved cards, still list the regular methods so checkout can go on.
+                  updatePaymentMethodRg(city.equalsIgnoreCase("Fujairah")
+                    ? Utils.getRecurringPaymentMethodsData(mParent)
+                    : Utils.getPaymentMethodsData(mParent));
                 }
               });
           } else {
