@@ -228,16 +228,14 @@ public class ProductCreateReviewFragment extends Fragment {
   }
 
   /**
-   * The loop bound is the option count of the attribute at startingPoint. For the last attribute,
-   * startingPoint equals the attribute count, so get throws and the catch ends the method with
-   * nothing changed.
+   * The loop bound is the attribute count. For the last attribute, startingPoint equals the
+   * attribute count, so the loop does not run and nothing changes.
    */
   private void initializeAllFollowingConfigurableOptionLayouts(int startingPoint) {
     try {
       for (int currentProductAttributeChildIndex = startingPoint; currentProductAttributeChildIndex
-        < (mCatalogSingleProductData.getConfigurableData()
+        < mCatalogSingleProductData.getConfigurableData()
         .getAttributes()
-        .get(startingPoint)).getOptions()
         .size(); currentProductAttributeChildIndex++) {
         View viewToUpdate =
           mBinding.otherProductOptionsContainer.findViewWithTag(
