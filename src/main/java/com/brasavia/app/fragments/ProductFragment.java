@@ -244,6 +244,7 @@ public class ProductFragment extends Fragment {
             mFragmentProductBinding.productPriceTv.setPaintFlags(mFragmentProductBinding.productPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             mFragmentProductBinding.productSpecialPriceTv.setVisibility(View.GONE);
+            mFragmentProductBinding.productPriceTv.setPaintFlags(mFragmentProductBinding.productPriceTv.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         mFragmentProductBinding.productPriceTv.setText(price);
         mFragmentProductBinding.productRatingBar.setRating(singleProductData.getRatings());
