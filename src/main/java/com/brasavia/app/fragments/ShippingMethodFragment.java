@@ -178,6 +178,7 @@ public class ShippingMethodFragment extends Fragment {
                     public void onNext(List<ShippingMethodDetailData> shippingMethodDetailDataList) {
                         super.onNext(shippingMethodDetailDataList);
                         List<ShippingMethod> shippingMethods = new ArrayList<>();
+                        hashMap.clear();
                         for (int i = 0; i < shippingMethodDetailDataList.size(); i++) {
                             // Groups the methods by carrier title. Each title becomes one header
                             // with its methods below it.
@@ -358,6 +359,8 @@ public class ShippingMethodFragment extends Fragment {
                         @Override
                         public void onError(Throwable ex) {
                             if (ex instanceof HttpException) {
+                                AlertDialogHelper.dismiss(getContext());
+                                mBinding.magazinePref.setChecked(false);
                                 HttpException ex1 = (HttpException) ex;
                                 Log.d("error_code", "" + ex1.code());
                                 try {
