@@ -124,6 +124,7 @@ public class VideosFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        mVideosResponseData.setLazyLoading(false);
                     }
                 });
     }
