@@ -219,7 +219,7 @@ public class AccountInfoHandler {
 
     public void onClickShowHideCurrentPassword(View view) {
         if (!isCurrentPasswordVisible) {
-            mContext.mBinding.currentPasswordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mContext.mBinding.currentPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mContext.mBinding.currentPasswordEt.setSelection(mContext.mBinding.currentPasswordEt.length());
             isCurrentPasswordVisible = true;
             view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));
@@ -234,7 +234,7 @@ public class AccountInfoHandler {
 
     public void onClickShowHideNewPassword(View view) {
         if (!isNewPasswordVisible) {
-            mContext.mBinding.newPasswordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mContext.mBinding.newPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mContext.mBinding.newPasswordEt.setSelection(mContext.mBinding.newPasswordEt.length());
             isNewPasswordVisible = true;
             view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));
@@ -249,7 +249,7 @@ public class AccountInfoHandler {
 
     public void onClickShowHideConfirmNewPassword(View view) {
         if (!isConfirmNewPasswordVisible) {
-            mContext.mBinding.confirmpasswordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mContext.mBinding.confirmpasswordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mContext.mBinding.confirmpasswordEt.setSelection(mContext.mBinding.confirmpasswordEt.length());
             isConfirmNewPasswordVisible = true;
             view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));
