@@ -85,7 +85,9 @@ public class BlogCommentHandler {
                                 recentComments.setStatus(1);
                                 mFragment.onCommentSendReceiver.onCommentSave(recentComments);
                             }
-                            mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                            if (mFragment.getActivity() != null) {
+                                mFragment.getActivity().getSupportFragmentManager().popBackStack();
+                            }
                         } else {
                             ToastHelper.showToast(mFragment.getContext(), response.getMessage(), Toast.LENGTH_LONG, 0);
                         }
