@@ -180,6 +180,7 @@ public class CartActivityHandler {
                                     }
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
+                                    super.onError(e);
                                 }
                             } else {
                                 super.onError(e);
@@ -321,6 +322,8 @@ public class CartActivityHandler {
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
                                 }
+                            } else {
+                                super.onError(e);
                             }
                         }
                     });
@@ -417,6 +420,8 @@ public class CartActivityHandler {
                                 } catch (Exception e1) {
                                     e1.printStackTrace();
                                 }
+                            } else {
+                                super.onError(e);
                             }
                         }
                     });
@@ -579,6 +584,8 @@ public class CartActivityHandler {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
+                } else {
+                    super.onError(e);
                 }
 
             }
@@ -668,6 +675,8 @@ public class CartActivityHandler {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
+                } else {
+                    super.onError(e);
                 }
             }
         });
