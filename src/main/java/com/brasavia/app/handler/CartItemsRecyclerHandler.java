@@ -48,7 +48,7 @@ public class CartItemsRecyclerHandler {
      */
     public void onClickCartItem(View view, String sku, String name) {
         Intent intent = new Intent(mContext, NewProductActivity.class);
-        intent.putExtra("productId", sku);
+        intent.putExtra("productId", sku != null && sku.contains("_") ? sku.substring(0, sku.indexOf('_')) : sku);
         intent.putExtra("productType", "sku");
         intent.putExtra("productName", name);
         mContext.startActivity(intent);
