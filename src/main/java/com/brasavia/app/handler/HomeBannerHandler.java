@@ -30,10 +30,18 @@ public class HomeBannerHandler {
             intent.putExtra("categoryBannerImage", "https://cdn.shop.example/pub/media/" + image);
         }
 
-        // Launches only when id is non-empty and not 0. Because id is parsed here for both types,
-        // a non-numeric product id throws.
-        if (id != null && !id.equalsIgnoreCase("") && Integer.parseInt(id) != 0) {
+        // Launches only when an intent was built and id is non-empty and not 0. A non-numeric id
+        // is treated as non-zero.
+        if (intent != null && id != null && !id.equalsIgnoreCase("") && isNonZeroId(id)) {
             view.getContext().startActivity(intent);
+        }
+    }
+
+    private static boolean isNonZeroId(String id) {
+        try {
+            return Integer.parseInt(id) != 0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
