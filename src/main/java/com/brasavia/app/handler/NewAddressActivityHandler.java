@@ -137,6 +137,8 @@ public class NewAddressActivityHandler {
             customerObject.add("customer", resCustomer);
         } catch (Exception e) {
             e.printStackTrace();
+            AlertDialogHelper.dismiss(mActivity);
+            return;
         }
 
         InputParams.saveAddress(mActivity, customerObject)
