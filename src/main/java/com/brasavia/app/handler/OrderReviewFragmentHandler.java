@@ -71,6 +71,7 @@ public class OrderReviewFragmentHandler {
     private OrderReviewRequestData mOrderReviewRequestData;
     private BillingShippingInfoData data;
     private String mSelectedPaymentMethodCode;
+    private String mInitialPaymentMethodCode;
     private String amount = "";
     private String referenceNumber = "";
     JsonObject mainObjDataJson = new JsonObject();
@@ -96,6 +97,7 @@ public class OrderReviewFragmentHandler {
         mOrderReviewRequestData = orderReviewRequestData;
         data = shippingInfoData;
         mSelectedPaymentMethodCode = selectedPaymentMethodCode;
+        mInitialPaymentMethodCode = selectedPaymentMethodCode;
         // The base grand total is stored as text, for example 150.5 becomes "150.5". It is sent as
         // the Telr amount and parsed back for analytics.
         amount = orderReviewRequestData.getOrderReviewData().getBase_grand_total() + "";
@@ -224,8 +226,8 @@ public class OrderReviewFragmentHandler {
             @Override
             public void onError(Throwable e) {
                 AlertDialogHelper.dismiss(mContext.getContext());
-                // Errors that are not HttpException only dismiss the loading dialog and show no
-                // message.
+                // Errors that are not HttpException dismiss the loading dialog and show a generic
+                // error message.
                 if (e instanceof HttpException) {
                     HttpException error = (HttpException) e;
                     Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
@@ -285,7 +287,10 @@ public class OrderReviewFragmentHandler {
                         });
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        showPlaceOrderError();
                     }
+                } else {
+                    showPlaceOrderError();
                 }
             }
         });
@@ -528,8 +533,19 @@ public class OrderReviewFragmentHandler {
             @Override
             public void onError(Throwable e) {
                 AlertDialogHelper.dismiss(mContext.getContext());
+                showPlaceOrderError();
             }
         });
+    }
+
+    private void showPlaceOrderError() {
+        AlertDialogHelper.showAlertDialogWithClickListener(mContext.getContext(),
+                SweetAlertDialog.ERROR_TYPE, "Processing Error!", "Error while placing order.", "OK", "", new SweetAlertDialog.OnSweetClickListener() {
+                    @Override
+                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        sweetAlertDialog.dismissWithAnimation();
+                    }
+                }, null);
     }
 
     private void saveOrder_onliePayment() {
@@ -549,9 +565,9 @@ public class OrderReviewFragmentHandler {
             return;
         }
 
-        // This overwrites the field, so a repeat call sees "telr" and takes the else branch,
-        // clearing referenceNumber and setting telr_saved_card.
-        if (mSelectedPaymentMethodCode.equalsIgnoreCase("telr_cc")) {
+        // The branch follows the method chosen at review, so a repeat call still takes the card
+        // branch after the field has been overwritten with "telr".
+        if (mInitialPaymentMethodCode.equalsIgnoreCase("telr_cc")) {
             mSelectedPaymentMethodCode = "telr";
             Utils.telr_saved_card = false;
         } else {
