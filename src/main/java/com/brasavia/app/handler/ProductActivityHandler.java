@@ -55,6 +55,7 @@ public class ProductActivityHandler {
     private final ProductFragment mContext;
     private String mSku;
     private boolean mIsProcessing;
+    private boolean mIsQuoteRetry;
     private JsonObject mProductParamsJSON;
     private Handler repeatUpdateHandler = new Handler();
     private int REFRESH_RATE = 200;
@@ -129,7 +130,7 @@ public class ProductActivityHandler {
             if (isIncrement == true) {
                 mContext.mCatalogSingleProductData.setQty(String.valueOf(productQty++));
             } else {
-                mContext.mCatalogSingleProductData.setQty(String.valueOf(productQty--));
+                mContext.mCatalogSingleProductData.setQty(String.valueOf(productQty > 1 ? productQty-- : productQty));
             }
             // Reschedules itself until a touch listener removes it. The delay starts at 200 ms and
             // drops 5 ms per tick until it reaches 80 ms (24 ticks), so holding speeds up.
@@ -201,6 +202,7 @@ public class ProductActivityHandler {
                         @Override
                         public void onNext(Object jsonElement) {
                             super.onNext(jsonElement);
+                            mIsQuoteRetry = false;
                             // The cart reminder counts two hours from the latest item added.
                             AlarmHelper.scheduleAlarm(mContext.getContext());
                             getCartCount(isAddedToCart, mContext.mCatalogSingleProductData.getQty());
@@ -209,6 +211,8 @@ public class ProductActivityHandler {
 
                         @Override
                         public void onError(Throwable e) {
+                            boolean isRetry = mIsQuoteRetry;
+                            mIsQuoteRetry = false;
                             // If mQuote-id is invalid then clear old quote-id and re-add
                             if (e instanceof HttpException) {
                                 HttpException httpException = (HttpException) e;
@@ -219,10 +223,12 @@ public class ProductActivityHandler {
                                     // A 404 is taken to mean the stored quote id no longer exists.
                                     // The id is cleared and the badge zeroed, and
                                     // onClickAddToCartBtn sees the empty id, fetches a new quote,
-                                    // then adds again. The error body is parsed first, so a body
+                                    // then adds again; a second 404 in a row goes to
+                                    // handleApiError. The error body is parsed first, so a body
                                     // that fails to parse leads to neither the retry nor
-                                    // handleApiError.
-                                    if (httpException.code() == 404) {
+                                    // handleApiError, only a generic error message.
+                                    if (httpException.code() == 404 && !isRetry) {
+                                        mIsQuoteRetry = true;
                                         AppSharedPref.setQuoteId(mContext.getContext(), "");
                                         mContext.mParent.updateCartBadge(0);
                                         onClickAddToCartBtn(null, isAddedToCart);
@@ -231,6 +237,7 @@ public class ProductActivityHandler {
                                     }
                                 } catch (Exception x) {
                                     x.printStackTrace();
+                                    ToastHelper.showToast(mContext.getContext(), mContext.getString(R.string.something_went_wrong), 1, 0);
                                 }
 
                             } else super.onError(e);
