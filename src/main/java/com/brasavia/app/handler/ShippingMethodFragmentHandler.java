@@ -222,11 +222,11 @@ public class ShippingMethodFragmentHandler {
                 // repeats the whole pass once per holiday.
                 for (String calender : regionholidays) {
                     try {
-                        // Holidays must use dd-MM-yyyy. A string that fails to parse leaves date
-                        // at its previous value.
+                        // Holidays must use dd-MM-yyyy. A string that fails to parse is skipped.
                         date = dateFormat.parse(calender);
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     Calendar present = dateToCalendar(date);
                     List holidays = new ArrayList();
@@ -238,8 +238,9 @@ public class ShippingMethodFragmentHandler {
         }
 
         // Before the region's cut-off, today is still bookable; at or after it, the earliest date
-        // is tomorrow. The city must appear in the delivery-date list, or getTime returns null.
-        if (compareTime(getTimeString(getTime(city, shippingMethodInfoData.getDeliverydates())))) {
+        // is tomorrow. A city missing from the delivery-date list also gives tomorrow.
+        if (getTime(city, shippingMethodInfoData.getDeliverydates()) != null
+                && compareTime(getTimeString(getTime(city, shippingMethodInfoData.getDeliverydates())))) {
             Calendar cal = Calendar.getInstance();
             cal.setTime(new Date());
             dpd.setMinDate(cal);
