@@ -42,8 +42,8 @@ public class WishlistItemHandler {
 
     private final WishlistRvAdapter mWishlistRvAdapter;
     /**
-     * Set on each remove or add-to-cart click and read only when the response arrives, so a later
-     * click changes which row a pending response removes.
+     * Set on each remove or add-to-cart click, and set again to the clicked row's position just
+     * before a removal response is applied.
      */
     private int mPosition;
     private final Context mContext;
@@ -76,7 +76,7 @@ public class WishlistItemHandler {
         mWishlistRvAdapter.notifyDataSetChanged();
     }
 
-    public void onClickRemoveWishlistItem(View view, final int itemId, int position, final WishlistItemData wishlistItemData) {
+    public void onClickRemoveWishlistItem(View view, final int itemId, final int position, final WishlistItemData wishlistItemData) {
         mPosition = position;
         AlertDialogHelper.showAlertDialogWithClickListener(mContext, SweetAlertDialog.WARNING_TYPE,
                 mContext.getString(R.string.warning_are_you_sure),
@@ -91,6 +91,7 @@ public class WishlistItemHandler {
                                     @Override
                                     public void onNext(Boolean aBoolean) {
                                         super.onNext(aBoolean);
+                                        mPosition = position;
                                         onResponseRemoveItemFromWishlist(aBoolean, wishlistItemData);
                                     }
 
@@ -226,11 +227,16 @@ public class WishlistItemHandler {
                         // succeeds. If this removal fails, the item stays in both places.
                         InputParams.removeItemFromWishlist(mContext, "" + itemId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CustomSubscriber<Boolean>(mContext) {
-                                    // The local row is removed and the count lowered whatever
-                                    // Boolean the server returns.
+                                    // The local row is removed and the count lowered only when
+                                    // the server confirms the removal.
                                     @Override
                                     public void onNext(Boolean aBoolean) {
-                                        ((WishlistRvAdapter) ((WishlistActivty) mContext).mBinding.wishlistRv.getAdapter()).remove(mPosition);
+                                        if (!aBoolean) {
+                                            AlertDialogHelper.showSuccessOrErrorTypeAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE,
+                                                    "Wishlist", mContext.getString(R.string.something_went_wrong));
+                                            return;
+                                        }
+                                        ((WishlistRvAdapter) ((WishlistActivty) mContext).mBinding.wishlistRv.getAdapter()).remove(position);
                                         ((WishlistActivty) mContext).mWishlistData.setTotalCount(((WishlistActivty) mContext).mWishlistData.getTotalCount() - 1);
                                         // At zero, the item list is replaced by an empty list
                                         // before rebinding, so the empty state shows.
@@ -253,8 +259,8 @@ public class WishlistItemHandler {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only HTTP errors are handled here. Non-HTTP errors go to the default
-                        // handler, and HTTP codes other than 404 are only logged.
+                        // An HTTP 404 retries with a new quote; every other error goes to the
+                        // default handler.
                         if (e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
                             Log.d("error_code", "" + exception.code());
@@ -269,9 +275,12 @@ public class WishlistItemHandler {
                                     // Re-enters through the empty-quote branch. If the user is
                                     // logged out, getQuoteID does nothing and the add stops here.
                                     onClickAddToCartFromWishlistItem(view, sku, colorId, sizeId, itemId, position, qty);
+                                } else {
+                                    super.onError(e);
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                super.onError(e);
                             }
                         } else
                             super.onError(e);
