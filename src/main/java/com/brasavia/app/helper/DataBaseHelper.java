@@ -518,19 +518,23 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             Log.d("DEBUG", "addRecentlyViewed: Data Added");
         } else {
             // A product already present is deleted and inserted again so it gets a higher id and
-            // counts as newest. The delete matches productId alone, so the product leaves every
-            // store and currency pair. The recursion ends because the check is false after the
-            // delete.
-            deleteRecentlyViewedProduct(productId);
+            // counts as newest. The delete matches product, store and currency, so other store
+            // and currency pairs keep the product. The recursion ends because the check is false
+            // after the delete.
+            SQLiteDatabase db = this.getWritableDatabase();
+            db.delete(TABLE_RECENTLY_VIEWED_DATA, TABLE_RECENTLY_VIEWED_COLUMN_PRODUCT_ID + " = ? AND " +
+                    TABLE_RECENTLY_VIEWED_COLUMN_STORE_ID + " = ? AND " +
+                    TABLE_RECENTLY_VIEWED_COLUMN_CURRENCY_CODE + " = ?",
+                    new String[]{String.valueOf(productId), String.valueOf(storeId), String.valueOf(currencyCode)});
+            db.close();
             addRecentlyViewed(storeId, currencyCode, productId, productData);
         }
 
     }
 
     /**
-     * Runs only when a row exists for this product, store and currency. The update itself matches
-     * productId alone. Rows for this product under other store and currency pairs are therefore
-     * also rewritten with these values.
+     * Runs only when a row exists for this product, store and currency. The update matches the
+     * same three keys, so rows under other store and currency pairs are left as they are.
      */
     public void updateRecentlyViewed(String storeId, String currencyCode, String productId, String productData) {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -546,7 +550,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             cv.put(TABLE_RECENTLY_VIEWED_COLUMN_CURRENCY_CODE, currencyCode);
             cv.put(TABLE_RECENTLY_VIEWED_COLUMN_PRODUCT_ID, productId);
             cv.put(TABLE_RECENTLY_VIEWED_COLUMN_PRODUCT_DATA, productData);
-            int row = db.update(TABLE_RECENTLY_VIEWED_DATA, cv, TABLE_RECENTLY_VIEWED_COLUMN_PRODUCT_ID + " LIKE ?", new String[]{productId});
+            int row = db.update(TABLE_RECENTLY_VIEWED_DATA, cv, TABLE_RECENTLY_VIEWED_COLUMN_PRODUCT_ID + " = ? AND " +
+                    TABLE_RECENTLY_VIEWED_COLUMN_STORE_ID + " = ? AND " +
+                    TABLE_RECENTLY_VIEWED_COLUMN_CURRENCY_CODE + " = ?",
+                    new String[]{String.valueOf(productId), String.valueOf(storeId), String.valueOf(currencyCode)});
             Log.d("DEBUG", "updateRecentlyViewed: DATA UPDATED : " + row);
         }
         cursor.close();
@@ -722,8 +729,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Once five or more queries are stored, the new text overwrites the row with the smallest id
-     * instead of inserting, so the table stays at five rows. If the text is already stored in
+     * Once five or more queries are stored, the row with the smallest id is removed before the new
+     * text is inserted, so the table stays at five rows. If the text is already stored in
      * another row, the REPLACE rule removes that row, leaving four.
      */
     public void saveRecentlySearchQuery(String query) {
@@ -731,7 +738,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues cv = new ContentValues();
             cv.put(TABLE_RECENTLY_SEARCH_COLUMN_DATA, query);
-            db.update(TABLE_RECENT_SEARCH_DATA, cv, TABLE_RECENTLY_VIEWED_COLUMN_ID + "=(SELECT MIN(id) FROM " + TABLE_RECENT_SEARCH_DATA + ")", null);
+            db.delete(TABLE_RECENT_SEARCH_DATA, TABLE_RECENTLY_VIEWED_COLUMN_ID + "=(SELECT MIN(id) FROM " + TABLE_RECENT_SEARCH_DATA + ")", null);
+            db.insert(TABLE_RECENT_SEARCH_DATA, null, cv);
             db.close();
             Log.d("DEBUG", "saveRecentlySearchQuery: Data Added" + query);
         } else {
@@ -832,14 +840,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The subquery yields a lastForDigits value only when digits and type both match. The outer
-     * condition then compares only the digits, so every row with those digits is deleted whatever
-     * its type or customer. If no row matches both, the subquery is NULL and nothing is deleted.
+     * Deletes the rows whose digits and type both match. If no row matches both, nothing is
+     * deleted.
      */
     public void deleteSavedCard(String lastDigit, String cardType) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_SAVED_CARD_DATA,
-                TABLE_SAVED_CARD_DATA_LAST_DIGITS + " = (SELECT " + TABLE_SAVED_CARD_DATA_LAST_DIGITS + " FROM " + TABLE_SAVED_CARD_DATA + " WHERE " + TABLE_SAVED_CARD_DATA_LAST_DIGITS + " = ? AND " + TABLE_SAVED_CARD_DATA_CARD_TYPE + " = ?)",
+                TABLE_SAVED_CARD_DATA_LAST_DIGITS + " = ? AND " + TABLE_SAVED_CARD_DATA_CARD_TYPE + " = ?",
                 new String[]{String.valueOf(lastDigit), String.valueOf(cardType)});
         db.close();
     }
