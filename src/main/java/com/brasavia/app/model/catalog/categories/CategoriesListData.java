@@ -312,11 +312,14 @@ public class CategoriesListData extends BaseModel implements Parcelable {
     }
 
     /**
-     * Ignores the stored dominantColor and asks Utils.randomColorString() afresh on every call.
-     * Values from setDominantColor or the parcel never reach callers.
+     * Returns the stored dominantColor. When none is set, Utils.randomColorString() is asked once
+     * and the result is kept for later calls.
      */
     public String getDominantColor() {
-        return Utils.randomColorString();
+        if (dominantColor == null) {
+            dominantColor = Utils.randomColorString();
+        }
+        return dominantColor;
     }
 
     public void setDominantColor(String dominantColor) {
