@@ -24,7 +24,7 @@ public class CustomAttributes implements Parcelable {
     private String attribute_code = "";
     /**
      * Declared as Object, but a parcel carries only its toString() form. After unparcelling it is
-     * always a String.
+     * a String, or null.
      */
     @SerializedName("value")
     @Expose
@@ -46,8 +46,8 @@ public class CustomAttributes implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(attribute_code);
-        // Value must be non-null here, since toString() is called on it directly.
-        dest.writeString(value.toString());
+        // A null value is written as a null string.
+        dest.writeString(value == null ? null : value.toString());
     }
 
     @Override
