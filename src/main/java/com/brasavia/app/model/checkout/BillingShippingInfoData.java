@@ -508,8 +508,10 @@ public class BillingShippingInfoData extends BaseModel implements Parcelable {
             addressFormData.addProperty("country_id", defaultCountryCode);
 
             JsonArray streetAddressJsonArray = new JsonArray();
-            for (int i = 0; i < this.getShippingStreetAddressLines().size(); i++) {
-                streetAddressJsonArray.add(this.getShippingStreetAddressLines().get(i));
+            if (this.getShippingStreetAddressLines() != null) {
+                for (int i = 0; i < this.getShippingStreetAddressLines().size(); i++) {
+                    streetAddressJsonArray.add(this.getShippingStreetAddressLines().get(i));
+                }
             }
             addressFormData.add("street", streetAddressJsonArray);
 
