@@ -5,6 +5,7 @@ import android.icu.text.SimpleDateFormat;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.Date;
 import java.util.List;
@@ -269,7 +270,7 @@ public class OrderDetailResponseData {
     /**
      * Reads through the formatted getters, so both values are rounded to two decimals before
      * subtracting. For grand total "105.004" and tax "5" the steps are 105.00 - 5.00, giving
-     * "100.0". String.valueOf prints no fixed scale. Any failure, including a null amount, yields
+     * "100.00". The result keeps the two-decimal scale. Any failure, including a null amount, yields
      * "".
      */
     public String getGrandTotalExclTax() {
@@ -279,8 +280,8 @@ public class OrderDetailResponseData {
             // empty string is returned.
             String strGrandTotal = getBase_grand_total().replace("AED : ", "");
             String strTaxAmount = getBase_tax_amount().replace("AED : ", "");
-            double ExclTax = Double.parseDouble(strGrandTotal) - Double.parseDouble(strTaxAmount);
-            str = String.valueOf(ExclTax);
+            BigDecimal ExclTax = new BigDecimal(strGrandTotal).subtract(new BigDecimal(strTaxAmount));
+            str = ExclTax.toPlainString();
         } catch (Exception e) {
             e.printStackTrace();
             str = "";
