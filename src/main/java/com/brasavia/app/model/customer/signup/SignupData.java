@@ -181,7 +181,7 @@ public class SignupData extends BaseObservable {
         } else {
             // value can be shorter than password.trim(). String.trim strips only characters up to
             // ' ', while trim() also removes Unicode spaces such as U+2003. A password made only
-            // of such spaces reaches the final else and clears the error without failing.
+            // of such spaces reaches the final else and is treated as an empty password.
             String value=trim(password.trim());
             if(value.length() < 8 && value.length() > 0){
                 signUpFragment.getBinding().passwordEt.requestFocus();
@@ -196,7 +196,9 @@ public class SignupData extends BaseObservable {
                     signUpFragment.getBinding().passwordEt.setError(signUpFragment.getResources().getString(R.string.alert_password_char_type));
                 }
             }else{
-                signUpFragment.getBinding().passwordEt.setError(null);
+                signUpFragment.getBinding().passwordEt.requestFocus();
+                signUpFragment.getBinding().passwordEt.setError(signUpFragment.getString(R.string.fill_password));
+                isFormValidated = false;
             }
         }
         // Mismatch is tested before emptiness. If both fields are empty they match, so the
