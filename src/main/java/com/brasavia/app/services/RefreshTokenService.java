@@ -11,7 +11,6 @@ import com.brasavia.app.helper.AppSharedPref;
 import com.brasavia.app.helper.EncUtil;
 import com.brasavia.app.helper.NetworkHelper;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -48,8 +47,7 @@ public class RefreshTokenService extends IntentService {
   private void getCustomerToken(String userName, String password) {
     InputParams.getLoginData(userName, password)
         .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new CustomSubscriber<String>(this) {
+        .blockingSubscribe(new CustomSubscriber<String>(this) {
           @Override
           public void onNext(String s) {
             super.onNext(s);
