@@ -107,6 +107,9 @@ public class CartActivity extends BaseActivity {
             mAllAttributeData = gson.fromJson(cAttr.getString(0), new TypeToken<List<AllAttributesData>>() {
             }.getType());
         }
+        if (cAttr != null) {
+            cAttr.close();
+        }
         // This request runs independently of the cart request below. Whichever finishes first
         // decides whether the cart reads the newly stored loyalty points or the ones saved by an
         // earlier load.

@@ -150,6 +150,9 @@ public class BillingShippingFragment extends Fragment implements LocationListene
 			addressData = gson.fromJson(addressDataLocal, new TypeToken<List<AddressData>>() {
 			}.getType());
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 		if (addressData != null && addressData.size() > 0) {
 
 			for (int i = 0; i < addressData.size(); i++) {
