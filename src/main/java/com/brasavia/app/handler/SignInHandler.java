@@ -42,7 +42,7 @@ public class SignInHandler {
 
     public void onClickShowHidePassword(View view) {
         if (!isPasswordVisible) {
-            mFragment.mBinding.passwordEt.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mFragment.mBinding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mFragment.mBinding.passwordEt.setSelection(mFragment.mBinding.passwordEt.length());
             isPasswordVisible = true;
             view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));

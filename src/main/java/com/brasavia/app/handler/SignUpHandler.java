@@ -40,7 +40,7 @@ public class SignUpHandler {
         EditText editText = isPassword ? mFragment.mBinding.passwordEt : mFragment.mBinding.confirmpasswordEt;
         boolean isVisible = isPassword ? isPasswordVisible : isConfirmPasswordVisible;
         if (!isVisible) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             view.setBackground(mContext.getResources().getDrawable(R.drawable.bg_strikethrough_diagonal));
         } else {
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
