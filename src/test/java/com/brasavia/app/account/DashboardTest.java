@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -86,5 +87,8 @@ public class DashboardTest extends AppTestCase {
         assertTrue(review instanceof ReviewActivity);
         List<String> texts = AppHost.texts(review);
         assertTrue(texts.toString(), texts.contains("Great food") || texts.contains("Warm"));
+        // Each seeded review has one rating (5 and 4), which is its own average.
+        RatingBar average = review.findViewById(R.id.rb_average);
+        assertEquals(texts.contains("Great food") ? 5f : 4f, average.getRating(), 0.01f);
     }
 }

@@ -138,6 +138,17 @@ public class CheckoutTest extends AppTestCase {
     }
 
     @Test
+    public void reviewListsTheSubtotalWhenDeliveryIsFree() throws Exception {
+        CheckoutActivity checkout = guestCheckout("DF-001", 2);
+        fillBillingAddress(checkout);
+        click(fragment(checkout, BillingShippingFragment.class).mBinding.continueBtn);
+        // 2 x 159 is over 200, so standard delivery costs nothing.
+        shipAndPay(checkout, "cashondelivery");
+        List<String> totals = AppHost.texts(checkout);
+        assertTrue(totals.toString(), totals.contains("Subtotal") && totals.contains("Grand Total"));
+    }
+
+    @Test
     public void eachStepRefusesToContinueUntilItsChoiceIsMade() throws Exception {
         CheckoutActivity checkout = guestCheckout("DF-002", 1);
         BillingShippingFragment address = fragment(checkout, BillingShippingFragment.class);
@@ -265,6 +276,11 @@ public class CheckoutTest extends AppTestCase {
 
     /** Standard delivery on the first open day, the first slot, the payment method; places it. */
     private static void shipPayAndPlace(CheckoutActivity checkout, String paymentCode) {
+        shipAndPay(checkout, paymentCode);
+        buttons(fragment(checkout, OrderReviewFragment.class).getView()).get(0).performClick();
+    }
+
+    private static void shipAndPay(CheckoutActivity checkout, String paymentCode) {
         ShippingMethodFragment shipping = fragment(checkout, ShippingMethodFragment.class);
         chooseShipping(shipping, "flatrate/flatrate");
         pickDate(checkout, shipping);
@@ -273,7 +289,6 @@ public class CheckoutTest extends AppTestCase {
         PaymentMethodFragment payment = fragment(checkout, PaymentMethodFragment.class);
         choosePayment(payment, paymentCode);
         click(payment.mBinding.continueBtn);
-        buttons(fragment(checkout, OrderReviewFragment.class).getView()).get(0).performClick();
     }
 
     private static OrderPlacedActivity placedOrder() {

@@ -32,6 +32,7 @@ import com.brasavia.app.customviews.MaterialSearchView;
 import com.brasavia.app.databinding.ItemSearchProductGridBinding;
 import com.brasavia.app.dialog.SearchFilterByFragment;
 import com.brasavia.app.dialog.SearchSortByFragment;
+import com.brasavia.app.helper.DataBaseHelper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -111,6 +112,15 @@ public class SearchTest extends AppTestCase {
         SearchResultsActivity results = (SearchResultsActivity) AppHost.settleUntil(
                 () -> AppHost.current() instanceof SearchResultsActivity && shown(AppHost.current()).size() > 0);
         assertEquals(Arrays.asList("Dog Winter Jacket"), shown(results));
+    }
+
+    @Test
+    public void recentSearchesKeepTheFiveNewest() {
+        DataBaseHelper db = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        for (int i = 1; i <= 7; i++) {
+            db.saveRecentlySearchQuery("q" + i);
+        }
+        assertEquals(Arrays.asList("q7", "q6", "q5", "q4", "q3"), db.getRecentlySearchQuery());
     }
 
     @Test

@@ -218,6 +218,17 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
+    public void versionsCompareByTheirParts() throws Exception {
+        ShopServer server = startServerWithPublishedVersion("4.10");
+        try {
+            AppHost.launch();
+            assertEquals("Update available", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void nextStartUsesCachedOptionsAndRefreshesStoredLoginSilently() throws Exception {
         AppHost.launch();
         Context app = RuntimeEnvironment.getApplication();
