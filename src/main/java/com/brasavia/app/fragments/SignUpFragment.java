@@ -76,13 +76,13 @@ public class SignUpFragment extends Fragment {
      */
     private void setUpFindUs() {
         mSignupData.setFindUsOptions(Utils.getFindUsOptionsData());
-        List<String> sportLevelList = new ArrayList<>();
-        sportLevelList.add("");
+        List<String> findUsLabels = new ArrayList<>();
+        findUsLabels.add("");
         for (int index = 0; index < Utils.getFindUsOptionsData().size(); index++) {
-            sportLevelList.add(Utils.getFindUsOptionsData().get(index).getLabel());
+            findUsLabels.add(Utils.getFindUsOptionsData().get(index).getLabel());
         }
-        ArrayAdapter<String> levelArrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, sportLevelList);
-        mBinding.findUsSpinner.setAdapter(levelArrayAdapter);
+        ArrayAdapter<String> findUsAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, findUsLabels);
+        mBinding.findUsSpinner.setAdapter(findUsAdapter);
         mBinding.findUsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
@@ -116,12 +116,12 @@ public class SignUpFragment extends Fragment {
      */
     private void setUpCitySpinner() {
         mSignupData.setCityDataList(Utils.getCityData());
-        List<String> sportLevelList = new ArrayList<>();
+        List<String> cityLabels = new ArrayList<>();
         for (int index = 0; index < Utils.getCityData().size(); index++) {
-            sportLevelList.add(Utils.getCityData().get(index).getLabel());
+            cityLabels.add(Utils.getCityData().get(index).getLabel());
         }
-        ArrayAdapter<String> levelArrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, sportLevelList);
-        mBinding.citySpinner.setAdapter(levelArrayAdapter);
+        ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, cityLabels);
+        mBinding.citySpinner.setAdapter(cityAdapter);
         mBinding.citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
@@ -142,12 +142,12 @@ public class SignUpFragment extends Fragment {
 
     private void setUpCountrySpinner() {
         mSignupData.setCountryDataList(Utils.getCountryData());
-        List<String> sportLevelList = new ArrayList<>();
+        List<String> countryNames = new ArrayList<>();
         for (int index = 0; index < Utils.getCountryData().size(); index++) {
-            sportLevelList.add(Utils.getCountryData().get(index).getName());
+            countryNames.add(Utils.getCountryData().get(index).getName());
         }
-        ArrayAdapter<String> levelArrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, sportLevelList);
-        mBinding.countrySpinner.setAdapter(levelArrayAdapter);
+        ArrayAdapter<String> countryAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, countryNames);
+        mBinding.countrySpinner.setAdapter(countryAdapter);
         mBinding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
