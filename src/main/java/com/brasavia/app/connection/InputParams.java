@@ -723,9 +723,8 @@ public class InputParams {
                 ApplicationSingleton.getInstance().getGlobalAuthKey());
     }
 
-    public static Observable<CatalogProductData> getSearchProductData(Context context, String key, int pageNumber,
-                                                                      int pageSize, JSONArray filtersArray, JSONArray sortArray) {
-        JsonObject jsonObject = new JsonObject();
+    public static Observable<CatalogProductData> getSearchProductData(Context context, String key, int screenWidth,
+                                                                      int pageNumber, JSONArray sortArray, JSONArray filtersArray) {
         String authKey;
         if (AppSharedPref.isLoggedIn(context)) {
             authKey = AppSharedPref.getCustomerToken(context);
@@ -733,7 +732,7 @@ public class InputParams {
             authKey = ApplicationSingleton.getInstance().getGlobalAuthKey();
         }
         return RetrofitClient.getClient().create(ApiInterface.class).getSearchProductData("https://www.store.example/mobiserviceshttp/catalog/searchResult?",
-                authKey, authKey.replace("Bearer ", ""), key, 1, pageSize, filtersArray, sortArray);
+                authKey, authKey.replace("Bearer ", ""), key, 1, pageNumber, sortArray, filtersArray);
     }
 
     public static Observable<String> getRewardPoints(Context context) {
