@@ -194,7 +194,7 @@ public class EditActiveSubscriptionActivityHandler {
 
     /**
      * Cancelling sends the stored qty and frequency, never the edited ones. The next delivery date
-     * goes through Utils.parseDateToddMMyyyy.
+     * goes through Utils.parseDateToyyyyMMdd.
      */
     public void onClickCancelSubscription() {
         AlertDialogHelper.showAlertDialogWithClickListener(mActivity, SweetAlertDialog.WARNING_TYPE,
@@ -205,7 +205,7 @@ public class EditActiveSubscriptionActivityHandler {
                         sweetAlertDialog.dismiss();
 
                         InputParams.saveSubscriptionInformation(mySubscriptions.getSubscriptionid(), AppSharedPref.getCustomerId(mActivity) + "", mySubscriptions.getItemid(),
-                                mySubscriptions.getQty(), mySubscriptions.getDeliveryfrequency(), Utils.parseDateToddMMyyyy(mySubscriptions.getNextdeliverydate()), "yes", mActivity.addressId)
+                                mySubscriptions.getQty(), mySubscriptions.getDeliveryfrequency(), Utils.parseDateToyyyyMMdd(mySubscriptions.getNextdeliverydate()), "yes", mActivity.addressId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CustomSubscriber<String>(mActivity) {

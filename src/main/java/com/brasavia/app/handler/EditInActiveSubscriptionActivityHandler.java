@@ -59,7 +59,7 @@ public class EditInActiveSubscriptionActivityHandler {
 
                         InputParams.unSubscribeToSubscribe(mySubscriptions.getSubscriptionid(), mySubscriptions.getUnsubscriptionid(),
                                 AppSharedPref.getCustomerId(mActivity) + "", mySubscriptions.getItemid(), qty, deliveryFrequencyValue,
-                                Utils.parseDateToddMMyyyy(mySubscriptions.getNextdeliverydate()), "yes", mActivity.addressId)
+                                Utils.parseDateToyyyyMMdd(mySubscriptions.getNextdeliverydate()), "yes", mActivity.addressId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CustomSubscriber<String>(mActivity) {

@@ -314,7 +314,7 @@ public class Utils {
         // True when at least one installed activity handles ACTION_RECOGNIZE_SPEECH.
         return context.getPackageManager().queryIntentActivities(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), 0).size() > 0;
     }
-    public static String parseDateToddMMyyyy(String time) {
+    public static String parseDateToyyyyMMdd(String time) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
