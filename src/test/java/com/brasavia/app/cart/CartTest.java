@@ -43,7 +43,7 @@ import okhttp3.RequestBody;
 
 import shopserver.AppHost;
 
-/** Cart jobs J24-J30, for a guest whose cart the server holds (as J18 leaves it), or a customer. */
+/** The cart, for a guest whose cart the server holds (as adding from a product page leaves it), or a customer. */
 public class CartTest extends AppTestCase {
 
     private String mQuote;
@@ -183,7 +183,7 @@ public class CartTest extends AppTestCase {
         return openCart(AppHost.launch());
     }
 
-    /** The guest cart becomes the customer's when they sign in (as J18's cart does). */
+    /** The guest cart becomes the customer's when they sign in. */
     private CartActivity openCustomerCartWith(String sku1, int qty1, String sku2, int qty2) throws Exception {
         guestCartWith(sku1, qty1, sku2, qty2);
         ProductTest.signIn();

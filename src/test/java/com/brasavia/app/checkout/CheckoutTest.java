@@ -69,7 +69,7 @@ import okhttp3.RequestBody;
 
 import shopserver.AppHost;
 
-/** Checkout jobs J30-J39: address, shipping method and date, payment method, review, order, saving the paid card. */
+/** Checkout: address, shipping method and date, payment method, review, order, saving the paid card. */
 public class CheckoutTest extends AppTestCase {
 
     private String mQuote;

@@ -46,7 +46,7 @@ import okhttp3.Request;
 
 import shopserver.AppHost;
 
-/** Blog jobs J64-J66: the list (Home tab, view all, filters), a post with share, and comments. */
+/** Blogs: the list (Home tab, view all, filters), a post with share, and comments. */
 public class BlogsTest extends AppTestCase {
 
     @Test

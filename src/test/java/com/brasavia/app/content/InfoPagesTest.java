@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import shopserver.AppHost;
 
-/** J71 (the drawer's information pages) and J3 (a customer link handed to the app by a browser). */
+/** The drawer's information pages, and a customer link handed to the app by a browser. */
 public class InfoPagesTest extends AppTestCase {
 
     @Test

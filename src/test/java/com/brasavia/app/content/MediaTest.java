@@ -30,7 +30,7 @@ import org.junit.Test;
 
 import shopserver.AppHost;
 
-/** Videos and magazines, jobs J67-J70: Home tab, view all with paging, play / read one. */
+/** Videos and magazines: Home tab, view all with paging, play / read one. */
 public class MediaTest extends AppTestCase {
 
     @Test

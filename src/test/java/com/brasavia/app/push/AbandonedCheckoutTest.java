@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
 
 import shopserver.AppHost;
 
-/** Job J5: a card payment went through but the app died before the order was placed. */
+/** A card payment went through but the app died before the order was placed. */
 public class AbandonedCheckoutTest extends AppTestCase {
 
     @Test

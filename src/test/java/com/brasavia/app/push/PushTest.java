@@ -47,7 +47,7 @@ import java.net.URL;
 
 import shopserver.AppHost;
 
-/** Jobs J4, J6 and J7: push messages, the token alarm and the abandoned-cart alarm. */
+/** Push messages, the token alarm and the abandoned-cart alarm. */
 public class PushTest extends AppTestCase {
 
     @Test

@@ -48,7 +48,7 @@ import java.util.List;
 
 import shopserver.AppHost;
 
-/** J13-J15: search suggestions, recent searches, voice, results with paging, sort and filter. */
+/** Search suggestions, recent searches, voice, results with paging, sort and filter. */
 public class SearchTest extends AppTestCase {
 
     @Test

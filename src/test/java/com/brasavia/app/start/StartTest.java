@@ -66,7 +66,7 @@ import okhttp3.Response;
 import shopserver.AppHost;
 import shopserver.ShopServer;
 
-/** J1, J2, J4 and J9: from the launcher to Home, its drawers, toolbar menu and taps. */
+/** From the launcher to Home, its drawers, toolbar menu and taps. */
 public class StartTest extends AppTestCase {
 
     @Test

@@ -46,7 +46,7 @@ import java.net.URL;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import shopserver.AppHost;
 
-/** Jobs J58-J63: the signed-in customer's subscriptions, from the end drawer on. */
+/** The signed-in customer's subscriptions, from the end drawer on. */
 public class SubscriptionsTest extends AppTestCase {
 
     @Test

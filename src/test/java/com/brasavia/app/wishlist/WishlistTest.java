@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.AppHost;
 
-/** Wishlist jobs J21 (list taps), J54 and J55 for the seed customer. */
+/** Adding to the wishlist from the lists, viewing it and managing its items, for the seed customer. */
 public class WishlistTest extends AppTestCase {
 
     @Test
