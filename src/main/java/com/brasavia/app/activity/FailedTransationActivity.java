@@ -39,17 +39,6 @@ public class FailedTransationActivity extends BaseActivity {
                 // text.
                 tvTransactionId.setText(tvTransactionId.getText() + " : " + transactionResponse.getAuth().getTranref() + " \n" + transactionResponse.getAuth().getMessage());
             }
-            if (transactionResponse.getAuth() != null) {
-                String status = transactionResponse.getAuth().getStatus();
-                String avs = transactionResponse.getAuth().getAvs();
-                String code = transactionResponse.getAuth().getCode();
-                String message = transactionResponse.getAuth().getMessage();
-                String ca_valid = transactionResponse.getAuth().getCa_valid();
-                String cardcode = transactionResponse.getAuth().getCardcode();
-                String cvv = transactionResponse.getAuth().getCvv();
-                String tranref = transactionResponse.getAuth().getTranref();
-                String avscode = transactionResponse.getAuth().getAvs();
-            }
         } else if (intentID.getStringExtra("paymentResponse") != null) {
             String strTranRef = intentID.getStringExtra("paymentResponse");
             tvTransactionId.setText(tvTransactionId.getText() + " : " + strTranRef);
