@@ -10,7 +10,6 @@ import com.brasavia.app.R;
 import com.brasavia.app.adapter.ReviewDetailRatingDataRecyclerViewAdapter;
 import com.brasavia.app.databinding.ActivityReviewBinding;
 import com.brasavia.app.handler.CustomerReviewActivityHandler;
-import com.brasavia.app.model.catalog.product.ProductRatingData;
 import com.brasavia.app.model.customer.reviews.ReviewListData;
 
 public class ReviewActivity extends BaseActivity {
@@ -43,7 +42,7 @@ public class ReviewActivity extends BaseActivity {
         // Sums every rating value into the field. The sum starts from 0 because this runs once per
         // activity instance.
         for (int i = 0; i < reviewData.getRatingData().size(); i++) {
-            avarageRating += ((ProductRatingData) reviewData.getRatingData().get(i)).getRatingValue();
+            avarageRating += reviewData.getRatingData().get(i).getRatingValue();
         }
 
         // The sum is divided by the number of ratings. Values 4 and 5 give 4.5, and

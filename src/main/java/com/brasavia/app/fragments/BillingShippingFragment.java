@@ -65,7 +65,6 @@ import com.brasavia.app.helper.Utils;
 import com.brasavia.app.model.checkout.BillingShippingAddress;
 import com.brasavia.app.model.checkout.BillingShippingInfoData;
 import com.brasavia.app.model.checkout.DeliverydateDate;
-import com.brasavia.app.model.customer.CountryData;
 import com.brasavia.app.model.customer.login.AddressData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -167,7 +166,7 @@ public class BillingShippingFragment extends Fragment implements LocationListene
 				}
 				// The country name is always the first entry of Utils.getCountryData(), not the
 				// address's own country id. Example value: "A B, S1, S2, C, N, T:P".
-				shippingAddressBuilder.append(data.getCity()).append(", ").append(((CountryData) Utils.getCountryData().get(0)).getName()).append(", ").append(phone);
+				shippingAddressBuilder.append(data.getCity()).append(", ").append(Utils.getCountryData().get(0).getName()).append(", ").append(phone);
 
 				BillingShippingAddress address = new BillingShippingAddress();
 				address.setId(data.getId());

@@ -13,7 +13,6 @@ import com.brasavia.app.helper.SnackbarHelper;
 import com.brasavia.app.model.checkout.BillingShippingInfoData;
 import com.brasavia.app.model.checkout.SavedCard;
 import com.brasavia.app.model.checkout.ShippingMethodInfoData;
-import com.brasavia.app.model.customer.CountryData;
 
 import java.util.List;
 
@@ -66,14 +65,14 @@ public class PaymentMethodFragmentHandler {
         // \n 0123".
         str.append("\n ");
         for (int i = 0; i < billingShippingInfoData.getBillingStreetAddressLines().size(); i++) {
-            str.append((String) billingShippingInfoData.getBillingStreetAddressLines().get(i));
+            str.append(billingShippingInfoData.getBillingStreetAddressLines().get(i));
             str.append("\n ");
         }
         // The country name always comes from the first entry of getCountryData(), for both billing
         // and shipping text.
         str.append(billingShippingInfoData.getBillingCity())
                 .append("\n ")
-                .append(((CountryData) billingShippingInfoData.getCountryData().get(0)).getName())
+                .append(billingShippingInfoData.getCountryData().get(0).getName())
                 .append(" \n ")
                 .append(billingShippingInfoData.getBillingTelephone());
         return str.toString();
@@ -84,12 +83,12 @@ public class PaymentMethodFragmentHandler {
         str.append(billingShippingInfoData.getShippingFirstName() + " " + billingShippingInfoData.getShippingLastName());
         str.append("\n ");
         for (int i = 0; i < billingShippingInfoData.getShippingStreetAddressLines().size(); i++) {
-            str.append((String) billingShippingInfoData.getShippingStreetAddressLines().get(i));
+            str.append(billingShippingInfoData.getShippingStreetAddressLines().get(i));
             str.append("\n ");
         }
         str.append(billingShippingInfoData.getShippingCity())
                 .append("\n ")
-                .append(((CountryData) billingShippingInfoData.getCountryData().get(0)).getName())
+                .append(billingShippingInfoData.getCountryData().get(0).getName())
                 .append(" \n ")
                 .append(billingShippingInfoData.getShippingTelephone());
         return str.toString();

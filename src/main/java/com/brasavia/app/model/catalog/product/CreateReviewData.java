@@ -151,7 +151,7 @@ public class CreateReviewData extends BaseObservable {
             // Each attribute row is found by the tag "config" plus its index in the attribute
             // list. Spinner items must be Strings for the cast below.
             Spinner spinner = fragment.mBinding.otherProductOptionsContainer.findViewWithTag("config" + attrib).findViewById(R.id.spinner_configurable_item);
-            int selected = (int) spinner.getSelectedItemPosition();
+            int selected = spinner.getSelectedItemPosition();
             String selectedValue = (String) spinner.getItemAtPosition(selected);
             Log.d("Tag", "Selected-->" + selected);
 
