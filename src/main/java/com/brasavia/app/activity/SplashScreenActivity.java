@@ -21,6 +21,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.brasavia.app.BuildConfig;
 import com.brasavia.app.R;
 import com.brasavia.app.connection.CustomSubscriber;
 import com.brasavia.app.connection.InputParams;
@@ -109,8 +110,8 @@ public class SplashScreenActivity extends BaseActivity {
             executionException.printStackTrace();
         }
 
-        // Versions are compared part by part against "4.4", so "4.10" counts as newer.
-        if (mLatestVersionName != null && isNewerVersion("4.4", mLatestVersionName)) {
+        // Versions are compared part by part against the installed one (4.4), so "4.10" counts as newer.
+        if (mLatestVersionName != null && isNewerVersion(BuildConfig.VERSION_NAME, mLatestVersionName)) {
             mBinding.setIsLoading(false);
             // The prompt's only button opens the store listing. Returning from it lands in
             // onActivityResult.
@@ -302,7 +303,7 @@ public class SplashScreenActivity extends BaseActivity {
                 executionException.printStackTrace();
             }
 
-            if (mLatestVersionName != null && isNewerVersion("4.4", mLatestVersionName)) {
+            if (mLatestVersionName != null && isNewerVersion(BuildConfig.VERSION_NAME, mLatestVersionName)) {
                 mBinding.setIsLoading(false);
                 AlertDialogHelper.showAlertDialogWithClickListener(this,
                         SweetAlertDialog.WARNING_TYPE,
