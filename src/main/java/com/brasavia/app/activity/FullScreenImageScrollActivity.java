@@ -142,11 +142,8 @@ public class FullScreenImageScrollActivity extends BaseActivity {
      */
     class TouchImageAdapter extends PagerAdapter {
         /**
-         * Both fields are overwritten by each new video page, so they always refer to the latest
-         * one.
+         * The video pages' views and players, by page position, while the pager holds the page.
          */
-        public YouTubePlayerView youTubePlayerView;
-        public YouTubePlayer player;
         public final SparseArray<YouTubePlayerView> playerViews = new SparseArray<>();
         public final SparseArray<YouTubePlayer> players = new SparseArray<>();
         private BaseActivity context;
@@ -173,7 +170,7 @@ public class FullScreenImageScrollActivity extends BaseActivity {
                 return imageView;
             } else {
                 String videoId = Utils.extractVideoIdFromUrl(mImageList.get(position).getImageExtensionAttributes().getVideoContentData().getVideo_url());
-                youTubePlayerView = new YouTubePlayerView(container.getContext());
+                YouTubePlayerView youTubePlayerView = new YouTubePlayerView(container.getContext());
                 playerViews.put(position, youTubePlayerView);
                 PlayerUIController uiController = youTubePlayerView.getPlayerUIController();
                 uiController.showYouTubeButton(false);
@@ -183,9 +180,8 @@ public class FullScreenImageScrollActivity extends BaseActivity {
                     public void onReady() {
                         player.loadVideo(videoId, 0f);
                         player.pause();
-                        // Stored so the page listener can pause playback; it stays null until
+                        // Stored so the page listener can pause playback; it is absent until
                         // onReady fires.
-                        TouchImageAdapter.this.player = player;
                         players.put(position, player);
                     }
                 }), true);
