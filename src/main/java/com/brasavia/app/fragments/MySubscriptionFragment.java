@@ -20,8 +20,6 @@ import com.brasavia.app.model.subscription.MySubscriptions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -77,16 +75,10 @@ public class MySubscriptionFragment extends Fragment implements MySubscriptionHa
     private void getMySubscriptions() {
         mBinding.setLazyLoading(true);
         // The customer id is turned into a string by concatenating it with "".
-        InputParams.getMySubscriptions(AppSharedPref.getCustomerId(getContext())+"")
+        mDisposables.add(InputParams.getMySubscriptions(AppSharedPref.getCustomerId(getContext())+"")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(Disposable disposable) {
-                        mDisposables.add(disposable);
-                    }
-                })
-                .subscribe(new CustomSubscriber<List<MySubscriptions>>(getContext()) {
+                .subscribeWith(new CustomSubscriber<List<MySubscriptions>>(getContext()) {
                     @Override
                     public void onNext(List<MySubscriptions> mySubscriptionsList) {
                         super.onNext(mySubscriptionsList);
@@ -111,7 +103,7 @@ public class MySubscriptionFragment extends Fragment implements MySubscriptionHa
                         // keep their current visibility.
                         mBinding.setLazyLoading(false);
                     }
-                });
+                }));
 
     }
 
