@@ -41,6 +41,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * Entry screen. It sets the store defaults and checks for a newer app version. It fetches
@@ -101,12 +103,13 @@ public class SplashScreenActivity extends BaseActivity {
 
         VersionChecker versionChecker = new VersionChecker();
         try {
-            // get() blocks until VersionChecker finishes. An interruption or execution failure
-            // leaves mLatestVersionName null, which skips the update prompt.
-            mLatestVersionName = versionChecker.execute().get();
+            // get() waits at most 3 s for VersionChecker, so a stalled network does not freeze the
+            // start. An interruption, execution failure or timeout leaves mLatestVersionName null,
+            // which skips the update prompt.
+            mLatestVersionName = versionChecker.execute().get(3, TimeUnit.SECONDS);
         } catch (InterruptedException interruptedException) {
             interruptedException.printStackTrace();
-        } catch (ExecutionException executionException) {
+        } catch (ExecutionException | TimeoutException executionException) {
             executionException.printStackTrace();
         }
 
@@ -296,10 +299,10 @@ public class SplashScreenActivity extends BaseActivity {
         if (requestCode == RC_UPDATE_APP_FROM_PLAYSTORE) {
             VersionChecker versionChecker = new VersionChecker();
             try {
-                mLatestVersionName = versionChecker.execute().get();
+                mLatestVersionName = versionChecker.execute().get(3, TimeUnit.SECONDS);
             } catch (InterruptedException interruptedException) {
                 interruptedException.printStackTrace();
-            } catch (ExecutionException executionException) {
+            } catch (ExecutionException | TimeoutException executionException) {
                 executionException.printStackTrace();
             }
 

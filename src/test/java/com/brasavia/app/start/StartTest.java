@@ -52,6 +52,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -226,6 +228,20 @@ public class StartTest extends AppTestCase {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void stalledStoreCheckDoesNotHoldTheStart() throws Exception {
+        // A server that takes connections and never answers: the version check waits in vain.
+        try (ServerSocket stalled = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("shop.server.url", "http://127.0.0.1:" + stalled.getLocalPort());
+            Context app = RuntimeEnvironment.getApplication();
+            long started = System.nanoTime();
+            AppHost.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            assertTrue(Duration.ofNanos(System.nanoTime() - started).getSeconds() < 8);
+        }
+        // The start's other calls fail once the server is gone; their errors come in here.
+        AppHost.settle();
     }
 
     @Test
