@@ -191,17 +191,16 @@ public class ItemCheckoutNewAddressStreetBindingImpl extends ItemCheckoutNewAddr
                 // the error is shown while the street is not validated
                 dataStreetIsValidated = !dataStreetIsValidated;
         }
-        // 0x9 leaves out 0x4, so a streetValue-only change never rewrites the field's text. Text
-        // typed by the user and echoed back through setStreetValue does not reset the input.
-        if ((dirtyFlags & 0x9L) != 0) {
+        // A streetValue change (0x4) rewrites the field's text too. Text typed by the user and
+        // echoed back does not reset the input, as setText leaves equal text alone.
+        if ((dirtyFlags & 0xdL) != 0) {
             if (data != null) {
                 // read data.streetValue
                 dataStreetValue = data.getStreetValue();
             }
         }
-        if ((dirtyFlags & 0x9L) != 0) {
-            // dataStreetHint is already read at this point, because any bit of 0x9 also falls in
-            // 0xd.
+        if ((dirtyFlags & 0xdL) != 0) {
+            // dataStreetHint is already read at this point, under the same bits.
             this.billingCityTil.setHint(dataStreetHint);
             TextViewBindingAdapter.setText(this.streetInput, dataStreetValue);
         }
