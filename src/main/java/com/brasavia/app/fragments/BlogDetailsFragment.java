@@ -30,6 +30,7 @@ import com.brasavia.app.model.home.blogvideomagzinedata.AllBlogsResponseData;
 import com.brasavia.app.model.home.blogvideomagzinedata.RecentComments;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ public class BlogDetailsFragment extends Fragment implements BlogCommentFragment
     public FragmentBlogDetailsBinding mBinding;
     public AllBlogsResponseData mBlogDetailsResponse;
     public String blogId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public BlogDetailsFragment() {
         // Required empty public constructor
@@ -87,6 +89,14 @@ public class BlogDetailsFragment extends Fragment implements BlogCommentFragment
     }
 
     @Override
+    public void onDestroyView() {
+        // A details answer that arrives after the view is gone is dropped; onActivityCreated asks
+        // again when the view comes back.
+        mDisposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
     }
@@ -95,10 +105,10 @@ public class BlogDetailsFragment extends Fragment implements BlogCommentFragment
         AlertDialogHelper.showDefaultAlertDialog(getContext());
         // The request runs on the io scheduler and results come back on the main thread, since
         // onNext updates views.
-        InputParams.getBlogDetails(blogId)
+        mDisposables.add(InputParams.getBlogDetails(blogId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CustomSubscriber<AllBlogsResponseData>(getActivity()) {
+                .subscribeWith(new CustomSubscriber<AllBlogsResponseData>(getActivity()) {
                     @Override
                     public void onNext(AllBlogsResponseData blogDetailsResponse) {
                         super.onNext(blogDetailsResponse);
@@ -138,7 +148,7 @@ public class BlogDetailsFragment extends Fragment implements BlogCommentFragment
                     public void onError(Throwable e) {
                         super.onError(e);
                     }
-                });
+                }));
     }
 
     /**

@@ -26,6 +26,7 @@ import com.brasavia.app.model.customer.login.AddressData;
 import com.brasavia.app.model.customer.login.LoginResponseData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 public class DashboardAddressFragment extends Fragment implements DashboardAdditionalAddressRecyclerViewHandler.OnAdditionalAddressDeletedListener {
     private FragmentDashboardAddressBinding mBinding;
     ArrayList<BillingShippingAddress> billingShippingAddresses;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public DashboardAddressFragment() {
         // Required empty public constructor
@@ -67,10 +69,10 @@ public class DashboardAddressFragment extends Fragment implements DashboardAddit
 
         mBinding.setLazyLoading(true);
 
-        InputParams.getCustomerData(getContext())
+        mDisposables.add(InputParams.getCustomerData(getContext())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CustomSubscriber<LoginResponseData>(getContext()) {
+                .subscribeWith(new CustomSubscriber<LoginResponseData>(getContext()) {
                     @Override
                     public void onNext(LoginResponseData loginResponseData) {
                         super.onNext(loginResponseData);
@@ -86,7 +88,7 @@ public class DashboardAddressFragment extends Fragment implements DashboardAddit
                         super.onError(e);
                         mBinding.setLazyLoading(false);
                     }
-                });
+                }));
     }
 
     /**
@@ -176,6 +178,13 @@ public class DashboardAddressFragment extends Fragment implements DashboardAddit
     public void onResume() {
         super.onResume();
         updateDashboardAddressFragment();
+    }
+
+    @Override
+    public void onPause() {
+        // An answer that arrives once the screen is left is dropped; onResume asks again.
+        mDisposables.clear();
+        super.onPause();
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.brasavia.app.helper.AlertDialogHelper;
 import com.brasavia.app.model.catalog.product.ProductReviewData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -33,6 +34,7 @@ public class ProductReviewListFragment extends Fragment {
     private FragmentProductReviewsBinding mBinding;
     private List<ProductReviewData> mReviewList;
     private String mSku;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The SKU goes under the "sku" key, which onActivityCreated reads back. Both places must use
@@ -79,10 +81,10 @@ public class ProductReviewListFragment extends Fragment {
     private void getProductReviewsList() {
         // The progress dialog is dismissed only in onNext.
         AlertDialogHelper.showDefaultAlertDialog(getContext());
-        InputParams.getProductReviewsList(mSku)
+        mDisposables.add(InputParams.getProductReviewsList(mSku)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CustomSubscriber<List<ProductReviewData>>(getContext()) {
+                .subscribeWith(new CustomSubscriber<List<ProductReviewData>>(getContext()) {
                     @Override
                     public void onNext(List<ProductReviewData> reviewDataList) {
                         super.onNext(reviewDataList);
@@ -113,7 +115,15 @@ public class ProductReviewListFragment extends Fragment {
                     public void onError(Throwable e) {
                         super.onError(e);
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Reviews that arrive after the view is gone are dropped; onActivityCreated asks again
+        // when the view comes back.
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     /**

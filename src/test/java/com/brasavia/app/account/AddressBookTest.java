@@ -22,6 +22,8 @@ import com.brasavia.app.databinding.ItemDashboardAddressBinding;
 import com.brasavia.app.fragments.DashboardAddressFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +96,16 @@ public class AddressBookTest extends AppTestCase {
         assertEquals(mBook.getRoot().getContext().getString(R.string.message_address_deleted), ShadowToast.getTextOfLatestToast());
         assertEquals(1, mBook.additionalAddressRv.getAdapter().getItemCount());
         assertTrue(additional(0), additional(0).contains("Office 501"));
+    }
+
+    @Test
+    public void leavingTheAddressBookBeforeItsAddressesArriveIsQuiet() {
+        Account.signedIn();
+        ActivityController<CustomerDashboardActivity> dashboard = Robolectric.buildActivity(CustomerDashboardActivity.class).setup();
+        dashboard.get().mBinding.viewPager.setCurrentItem(1);
+        dashboard.pause().stop().destroy();
+        AppHost.settle();
+        assertTrue(dashboard.get().isDestroyed());
     }
 
     @Test

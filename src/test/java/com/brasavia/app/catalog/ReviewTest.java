@@ -2,7 +2,9 @@ package com.brasavia.app.catalog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,12 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasavia.app.AppTestCase;
 import com.brasavia.app.R;
+import com.brasavia.app.activity.NewProductActivity;
 import com.brasavia.app.fragments.ProductCreateReviewFragment;
 import com.brasavia.app.fragments.ProductFragment;
+import com.brasavia.app.fragments.ProductReviewListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +80,24 @@ public class ReviewTest extends AppTestCase {
         List<String> texts = AppHost.texts(page.mParent);
         assertTrue(texts.toString(), texts.contains("Sturdy rope"));
         assertTrue(texts.contains("Survived a month of tugging."));
+    }
+
+    @Test
+    public void leavingBeforeTheReviewsArriveIsQuiet() {
+        ProductFragment page = ProductTest.openProduct("Chicken & Rice Adult Dog Food 12kg");
+        ActivityController<NewProductActivity> product = Robolectric.buildActivity(NewProductActivity.class, page.mParent.getIntent()).setup();
+        AppHost.settleUntil(() -> AppHost.texts(product.get()).contains(page.getString(R.string.product_reviews)));
+        BrandsTest.click(product.get(), page.getString(R.string.product_reviews));
+        // The reviews screen is added and asks for the reviews; the product screen is left before
+        // they come.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && product.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof ProductReviewListFragment); i++) {
+            looper.runOneTask();
+        }
+        product.pause().stop().destroy();
+        AppHost.settle();
+        assertTrue(product.get().isDestroyed());
     }
 
     private static void collect(View view, List<View> out) {
