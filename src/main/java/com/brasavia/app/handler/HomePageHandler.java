@@ -6,9 +6,6 @@ import android.view.View;
 import com.brasavia.app.activity.CategoryListActivity;
 import com.brasavia.app.activity.HomeActivity;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 public class HomePageHandler {
     public void onClickHomePageCollection(View view, String collectionType) {
         Intent intent = new Intent(view.getContext(), CategoryListActivity.class);
@@ -25,11 +22,10 @@ public class HomePageHandler {
             ((HomeActivity) view.getContext()).mBinding.navDrawerStartCmsRecyclerView.setVisibility(View.GONE);
         } else {
             ((HomeActivity) view.getContext()).mBinding.navDrawerStartCmsRecyclerView.setVisibility(View.VISIBLE);
-            // Runs once, 100 ms later. smoothScrollBy is relative: a list whose bottom is at 800
-            // px scrolls the drawer a further 800 px down.
-            final Timer timer = new Timer();
+            // Runs once, 100 ms later, on the main thread that owns the views. smoothScrollBy is
+            // relative: a list whose bottom is at 800 px scrolls the drawer a further 800 px down.
             // Scroll the drawer to the newly shown list once it has been laid out
-            timer.schedule(new TimerTask() {
+            view.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((HomeActivity) view.getContext()).mBinding.navStartScrollView.smoothScrollBy(0, ((HomeActivity) view.getContext()).mBinding.navDrawerStartCmsRecyclerView.getBottom());
