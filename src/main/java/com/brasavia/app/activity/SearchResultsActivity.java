@@ -38,6 +38,7 @@ import com.brasavia.app.model.catalog.categories.ProductShortData;
 import com.brasavia.app.model.search.CatalogProductData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ public class SearchResultsActivity extends BaseActivity implements Callback<Cata
     public CatalogProductData mCatalogProductData;
     public boolean isFirstCall = true;
     public int mPageNumber = 1;
+    private Disposable mPageRequest;
     public int mSelectedProduct = 0;
     private String mQuery;
     public JSONArray mFilterInputJson = new JSONArray();
@@ -143,8 +145,12 @@ public class SearchResultsActivity extends BaseActivity implements Callback<Cata
     }
 
     protected void handleIntent() {
-        // Every new query, sort or filter restarts at page 1. isFirstCall makes the response
-        // replace the data instead of being appended to it.
+        // Every new query, sort or filter restarts at page 1, dropping a page still on its way for
+        // the old list. isFirstCall makes the response replace the data instead of being appended
+        // to it.
+        if (mPageRequest != null) {
+            mPageRequest.dispose();
+        }
         mPageNumber = 1;
         isFirstCall = true;
         // The lazy-loading flag is set before the request so the scroll listener cannot start a
@@ -169,7 +175,7 @@ public class SearchResultsActivity extends BaseActivity implements Callback<Cata
     protected void callApi() {
         // The request runs on the io scheduler, and results come back on the main thread because
         // onResponseRecieved updates views and the adapter.
-        InputParams.getSearchProductData(this, mQuery, Utils.getScreenWidth(), mPageNumber, mSortingInputJson, mFilterInputJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomSubscriber<CatalogProductData>(this) {
+        mPageRequest = InputParams.getSearchProductData(this, mQuery, Utils.getScreenWidth(), mPageNumber, mSortingInputJson, mFilterInputJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CustomSubscriber<CatalogProductData>(this) {
             @Override
             public void onNext(CatalogProductData catalogProductData) {
                 super.onNext(catalogProductData);

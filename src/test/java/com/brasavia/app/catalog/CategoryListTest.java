@@ -2,7 +2,9 @@ package com.brasavia.app.catalog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -18,8 +20,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import shopserver.AppHost;
@@ -44,8 +48,8 @@ public class CategoryListTest extends AppTestCase {
         return names;
     }
 
-    @Test
-    public void openCategoryFromHomeAndPageItsProducts() {
+    /** 22 more dog products, so the category lists 27 over two pages. */
+    private void addDogChews() {
         JsonArray products = mServer.data().getAsJsonArray("products");
         for (int i = 1; i <= 22; i++) {
             JsonObject p = products.get(0).getAsJsonObject().deepCopy();
@@ -54,6 +58,11 @@ public class CategoryListTest extends AppTestCase {
             p.addProperty("name", "Dog Chew " + i);
             products.add(p);
         }
+    }
+
+    @Test
+    public void openCategoryFromHomeAndPageItsProducts() {
+        addDogChews();
         CategoryListActivity list = openDog();
         assertEquals(CategoryListActivity.PAGE_SIZE, list.mProductList.size());
         assertEquals("27 results found", list.mBinding.productCountTv.getText().toString());
@@ -63,6 +72,28 @@ public class CategoryListTest extends AppTestCase {
         AppHost.settleUntil(() -> list.mProductList.size() == 27);
         assertEquals(27, rv.getAdapter().getItemCount());
         assertTrue(names(list).contains("Dog Chew 22"));
+    }
+
+    @Test
+    public void sortingWhileTheNextPageLoadsStillPagesThroughEveryProduct() {
+        addDogChews();
+        CategoryListActivity list = openDog();
+        RecyclerView rv = list.mBinding.productCatalogRv;
+        // The list reaches its end and asks for page 2; the sort changes (as the sort dialog
+        // changes it) before that page arrives.
+        rv.smoothScrollToPosition(list.mProductList.size() - 1);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !list.isLazyLoading; i++) {
+            looper.runOneTask();
+        }
+        assertTrue(list.isLazyLoading);
+        list.onSortByItemSelected("position_desc");
+        AppHost.settle();
+        assertEquals(CategoryListActivity.PAGE_SIZE, list.mProductList.size());
+
+        rv.smoothScrollToPosition(list.mProductList.size() - 1);
+        AppHost.settleUntil(() -> list.mProductList.size() == 27);
+        assertEquals(27, new HashSet<>(names(list)).size());
     }
 
     /** Sort: the button left of the filter button opens the sort dialog. */
