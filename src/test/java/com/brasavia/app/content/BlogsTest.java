@@ -18,11 +18,13 @@ import android.view.ViewGroup;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brasavia.app.AppTestCase;
 import com.brasavia.app.R;
 import com.brasavia.app.activity.AllBlogsActivity;
 import com.brasavia.app.activity.BaseActivity;
+import com.brasavia.app.activity.HomeActivity;
 import com.brasavia.app.databinding.FragmentBlogsBinding;
 import com.brasavia.app.databinding.ItemBlogsListBinding;
 import com.brasavia.app.fragments.BlogCommentFragment;
@@ -34,9 +36,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -62,6 +67,29 @@ public class BlogsTest extends AppTestCase {
         // the full list offers no "view all"
         assertEquals(View.GONE, ((FragmentBlogsBinding) binding(fragment(all, BlogsFragment.class))).viewAllBlog.getVisibility());
         assertNoLoadingDialog(all);
+    }
+
+    @Test
+    public void pullToRefreshShowsTheHomeTabsNewList() throws Exception {
+        HomeActivity home = (HomeActivity) AppHost.launch();
+        mServer.data().getAsJsonObject("blog").getAsJsonArray("posts").get(0).getAsJsonObject().addProperty("title", "Feeding your kitten");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.mBinding.swipeRefresh)).onRefresh();
+        AppHost.settle();
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("Feeding your kitten"));
+        assertFalse(texts.contains("Feeding your puppy"));
+    }
+
+    @Test
+    public void leavingAPostBeforeItArrivesIsQuiet() {
+        // The post screen asks for the post as it starts, and is left before the post comes.
+        ActivityController<AllBlogsActivity> post = Robolectric.buildActivity(AllBlogsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllBlogsActivity.class).putExtra("blogId", "2")).create().start();
+        post.stop().destroy();
+        AppHost.settle();
+        assertTrue(post.get().isDestroyed());
     }
 
     @Test
